@@ -1,0 +1,74 @@
+package adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import Q2.j;
+import c3.h_2;
+import callback.EmojiClickListener;
+import com.zenroro.chat.sexy.sticker.keyboard.adult.game.R;
+import j0.B_2;
+import j0.X_2;
+import j3.k_2;
+import model.EmojiItem;
+import text.Strings;
+import ui.AppState;
+
+import java.util.ArrayList;
+
+public final class EmojiListAdapter extends B_2 {
+
+    public final EmojiClickListener listener;
+
+    public final ArrayList itemList;
+
+    public EmojiListAdapter(Context mContext, EmojiClickListener emojiClickListener, ArrayList itemList) {
+        super();
+        h_2.e(mContext, "mContext");
+        h_2.e(emojiClickListener, "listener");
+        h_2.e(itemList, "itemList");
+        this.listener = emojiClickListener;
+        this.itemList = itemList;
+    }
+
+    @Override // j0.B_2
+    public final int a() {
+        return this.itemList.size();
+    }
+
+    @Override // j0.B_2
+    public final void e(X_2 viewHolder, int i) {
+        ListViewHolder listViewHolder = (ListViewHolder) viewHolder;
+        EmojiItem emojiItem = (EmojiItem) this.itemList.get(i);
+        // The title shows label, not the raw text. Both prefix and label are derived from
+        // emojiItem.text.
+        String prefix = Strings.join((String) j.F(k_2.J(emojiItem.text, new String[]{" "})), " ");
+        String label = k_2.I(emojiItem.text, prefix, "");
+        TextView textView = listViewHolder.title;
+        textView.setText(label);
+        // Every row's subtitle shows the same global AppState.token, as read when the row is
+        // bound.
+        String str = AppState.token;
+        TextView textView2 = listViewHolder.subtitle;
+        textView2.setText(str);
+        // Type 1 makes ItemClickListener cast back to EmojiListAdapter. The position is captured
+        // on each bind.
+        ItemClickListener itemClickListener = new ItemClickListener(this, i, 1);
+        ImageView imageView = listViewHolder.icon;
+        imageView.setOnClickListener(itemClickListener);
+    }
+
+    @Override // j0.B_2
+    public final X_2 f(ViewGroup parent, int i) {
+        h_2.e(parent, "parent");
+        // Passing the parent with attachToRoot false applies its layout params but leaves
+        // attaching to the list.
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_card_design2, parent, false);
+        h_2.d(inflate, "inflate(...)");
+        return new ListViewHolder(inflate);
+    }
+}

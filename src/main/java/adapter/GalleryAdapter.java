@@ -1,0 +1,111 @@
+package adapter;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import c3.h_2;
+import c3.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.zenroro.chat.sexy.sticker.keyboard.adult.game.EmojiGallery;
+import com.zenroro.chat.sexy.sticker.keyboard.adult.game.R;
+import app.database.EmojiEntity;
+import g1.e_2;
+import gallery.GalleryItemListener;
+import j0.B_2;
+import j0.X_2;
+import app.ui.ViewUtils;
+
+import java.util.ArrayList;
+
+public final class GalleryAdapter extends B_2 {
+
+    public final EmojiGallery context;
+
+    public final ArrayList galleryItems;
+
+    public final GalleryItemListener clickListener;
+
+    public final e_2 requestOptions;
+
+    public final String loadUrl;
+
+    public GalleryAdapter(EmojiGallery context, ArrayList galleryItems, GalleryItemListener itemClickListener, e_2 requestOptions, String loadURL) {
+        super();
+        h_2.e(context, "context");
+        h_2.e(galleryItems, "galleryItems");
+        h_2.e(itemClickListener, "clickListener");
+        h_2.e(loadURL, "loadURL");
+        this.context = context;
+        this.galleryItems = galleryItems;
+        this.clickListener = itemClickListener;
+        this.requestOptions = requestOptions;
+        this.loadUrl = loadURL;
+    }
+
+    @Override // j0.B_2
+    public final int a() {
+        return this.galleryItems.size();
+    }
+
+    @Override // j0.B_2
+    public final void e(X_2 viewHolder, int i) {
+        GalleryViewHolder galleryViewHolder = (GalleryViewHolder) viewHolder;
+        // A fresh holder per bind. The target writes the loaded bitmap into it.
+        k_2 objectRef = new k_2();
+        EmojiEntity emojiEntity = (EmojiEntity) this.galleryItems.get(i);
+        if (ViewUtils.instance == null) {
+            ViewUtils.instance = new ViewUtils();
+        }
+        if (ViewUtils.instance == null) {
+            h_2.g("instance");
+            throw null;
+        }
+        // The final URL joins the base resolved from loadUrl with a segment taken from the
+        // entity's url.
+        String baseUrl = ViewUtils.reverseReplace(this.context, this.loadUrl);
+        if (ViewUtils.instance == null) {
+            ViewUtils.instance = new ViewUtils();
+        }
+        if (ViewUtils.instance == null) {
+            h_2.g("instance");
+            throw null;
+        }
+        String string = baseUrl.concat(ViewUtils.extractSegment(emojiEntity.url));
+        h_2.e("imageUrl: " + string, "msg");
+        // Must be set before the load starts so the target's comparison sees the current URL even
+        // if the result arrives at once.
+        galleryViewHolder.imageUrl = string;
+        RequestManager requestManager = Glide.b(this.context).d(this.context);
+        requestManager.getClass();
+        Context requestContext = requestManager.i;
+        Glide glide = requestManager.h;
+        // Builds a Bitmap request for the composed URL with the adapter's requestOptions. The
+        // target gets the same URL string used for imageUrl.
+        RequestBuilder requestBuilder = new RequestBuilder(glide, requestManager, Bitmap.class, requestContext).a(RequestManager.r).A(string)
+                .a(this.requestOptions);
+        requestBuilder.z(new GalleryImageTarget(galleryViewHolder, string, objectRef), requestBuilder);
+        // The listener holds this bind's position and holder, so each rebind replaces it.
+        GalleryClickListener galleryClickListener = new GalleryClickListener(this, i, galleryViewHolder);
+        galleryViewHolder.image.setOnClickListener(galleryClickListener);
+    }
+
+    @Override // j0.B_2
+    public final X_2 f(ViewGroup parent, int i) {
+        h_2.e(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.gif_list_item, parent, false);
+        h_2.b(inflate);
+        return new GalleryViewHolder(inflate);
+    }
+
+    @Override // j0.B_2
+    public final void g(X_2 viewHolder) {
+        GalleryViewHolder galleryViewHolder = (GalleryViewHolder) viewHolder;
+        h_2.e(galleryViewHolder, "holder");
+        galleryViewHolder.image.setImageResource(R.drawable.border_buttons_bg);
+    }
+}

@@ -1,0 +1,25 @@
+package adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import c3.h_2;
+import com.zenroro.chat.sexy.sticker.keyboard.adult.game.R;
+import j0.X_2;
+
+public final class GalleryViewHolder extends X_2 {
+    /**
+     * Set on each bind to the URL being loaded. Load results compare against it to ignore late
+     * arrivals for a recycled holder.
+     */
+    public String imageUrl;
+
+    public final ImageView image;
+
+    public GalleryViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id.image);
+        h_2.d(findViewById, "findViewById(...)");
+        this.image = (ImageView) findViewById;
+    }
+}

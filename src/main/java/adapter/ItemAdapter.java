@@ -1,0 +1,486 @@
+package adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.w_2;
+
+import app.sticker.ui.LocaleBaseActivity;
+
+import b0.G_2;
+
+import c3.Intrinsics;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.github.angads25.toggle.widget.LabeledSwitch;
+import com.zenroro.chat.sexy.sticker.keyboard.adult.game.MainActivity;
+import com.zenroro.chat.sexy.sticker.keyboard.adult.game.NHIEMainActivity;
+import com.zenroro.chat.sexy.sticker.keyboard.adult.game.PunishmentActivity;
+
+import j0.B_2;
+import j0.X_2;
+
+import model.GameCard;
+import model.HomeItem;
+import model.PunishmentItem;
+
+import java.util.ArrayList;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * One adapter serves three screens, and mode chooses the branch in every method. Mode 0 is the
+ * home sticker cards (MainActivity). Mode 1 is the NHIE game cards with a header row
+ * (NHIEMainActivity). Mode 2 is the punishment cards (PunishmentActivity). Each constructor fixes
+ * the mode and the activity type that the casts below expect.
+ */
+public final class ItemAdapter extends B_2 {
+    public final LocaleBaseActivity fallbackContext;
+    public final ArrayList items;
+    /**
+     * In mode 0 this holds the positions of unlocked cards as Integers. In modes 1 and 2 it holds
+     * the hosting activity, which SwitchListener casts back to update its selection state.
+     */
+    public final Object unlockedList;
+    public final int mode;
+    public final LocaleBaseActivity context;
+
+    /**
+     * Mode-0 constructor. context, items and unlockedList must be non-null; fallbackContext is not
+     * checked.
+     */
+    public ItemAdapter(MainActivity context, MainActivity fallbackContext, ArrayList items, ArrayList unlockedList) {
+        super();
+        this.mode = 0;
+        Intrinsics.checkNotNullParameter(context, "mContext");
+        Intrinsics.checkNotNullParameter(items, "homeItems");
+        Intrinsics.checkNotNullParameter(unlockedList, "unlockedList");
+        this.context =  context;
+        this.fallbackContext =  fallbackContext;
+        this.items =  items;
+        this.unlockedList =  unlockedList;
+    }
+
+    @Override
+    public final int a() {
+        // Mode 1 adds one row for the header slot unless the user is premium. For example, 10
+        // cards give 11 rows, or 10 rows when premium.
+        switch (this.mode) {
+            case 0:
+                return this.items.size();
+            case 1:
+                boolean premium = isPremium();
+                ArrayList localItems = this.items;
+                return premium ? localItems.size() : localItems.size() + 1;
+            default:
+                return this.items.size();
+        }
+    }
+
+    @Override
+    public int c(int position) {
+        switch (this.mode) {
+            case 1:
+                // The header sits at position 4, and only for non-premium users. When f is handed
+                // 1, it inflates a HeaderViewHolder.
+                return !isPremium() && position == 4 ? 1 : 0;
+            default:
+                return super.c(position);
+        }
+    }
+
+    @Override
+    public final void e(X_2 viewHolder, int position) {
+        switch (this.mode) {
+            case 0: {
+                CardViewHolder card = (CardViewHolder) viewHolder;
+                HomeItem homeItem = (HomeItem) items.get(position);
+                Context context = (MainActivity) this.context;
+                Intrinsics.checkNotNullParameter(context, "context");
+                // Premium is read from preferences on every bind, so a purchase shows up on the
+                // next rebind.
+                boolean premium = context.getSharedPreferences("APPSPREF", 0).getBoolean("ISPREMIUM", false);
+
+                String title = j3.k_2.I(homeItem.title, "18+", "");
+                card.title.setText(title);
+
+                card.card.setBackgroundResource(homeItem.backgroundRes);
+
+                View itemView = card.a;
+
+                d1.l_2 retriever = Glide.b(itemView.getContext());
+                retriever.getClass();
+                char[] hexChars = k1.n_2.a;
+
+                // pick a request manager bound to the hosting fragment or activity when on the main thread
+                RequestManager requestManager;
+                // Off the main thread, or when the view's context resolves to no Activity, Glide
+                // gets the application context. The load is then not tied to any screen's
+                // lifecycle.
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    k1.f_2.c(itemView.getContext(), "Unable to obtain a request manager for a view without a Context");
+                    Activity activity = d1.l_2.a(itemView.getContext());
+                    if (activity == null) {
+                        requestManager = retriever.c(itemView.getContext().getApplicationContext());
+                    } else if (activity instanceof h.i) {
+                        h.i fragmentActivity = (h.i) activity;
+                        r.b_2 viewFragments = retriever.b;
+                        // The retriever reuses this lookup map. It is cleared before filling and
+                        // again after the walk, so no views from this search stay referenced.
+                        viewFragments.clear();
+                        d1.l_2.b(((b0.t_2) fragmentActivity.B.i).p.c.k(), viewFragments);
+                        View content = fragmentActivity.findViewById(android.R.id.content);
+                        b0.q_2 fragment = null;
+                        // Walk up from the item view until a fragment-owned view is found, the
+                        // content root is reached, or the parent is not a View.
+                        for (View current = itemView; !current.equals(content); current = (View) current.getParent()) {
+                            fragment = (b0.q_2) viewFragments.getOrDefault(current, null);
+                            if (fragment != null || !(current.getParent() instanceof View)) {
+                                break;
+                            }
+                        }
+                        viewFragments.clear();
+                        if (fragment != null) {
+                            k1.f_2.c(fragment.f(),
+                                    "You cannot start a load on a fragment before it is attached or after it is destroyed");
+                            if (Looper.myLooper() == Looper.getMainLooper()) {
+                                b0.t_2 host = fragment.z;
+                                if ((host == null ? null : host.m) != null) {
+                                    h.i hostActivity = host == null ? null : host.m;
+                                    retriever.c.q(hostActivity);
+                                }
+                                G_2 childManager = fragment.e();
+                                Context fragmentContext = fragment.f();
+                                Glide fragmentGlide = Glide.a(fragmentContext.getApplicationContext());
+                                w_2 lifecycle = fragment.T;
+                                View fragmentView;
+                                boolean visible;
+                                // Visible also requires the fragment's view to be attached to a
+                                // window and VISIBLE.
+                                if (fragment.k() && !fragment.n() && (fragmentView = fragment.L) != null
+                                        && fragmentView.getWindowToken() != null && fragment.L.getVisibility() == 0) {
+                                    visible = true;
+                                } else {
+                                    visible = false;
+                                }
+                                requestManager = retriever.d.x(fragmentContext, fragmentGlide, lifecycle, childManager, visible);
+                            } else {
+                                requestManager = retriever.c(fragment.f().getApplicationContext());
+                            }
+                        } else {
+                            // No owning fragment was found, so the request manager binds to the
+                            // activity.
+                            requestManager = retriever.d(fragmentActivity);
+                        }
+                    } else {
+                        requestManager = retriever.c(itemView.getContext().getApplicationContext());
+                    }
+                } else {
+                    requestManager = retriever.c(itemView.getContext().getApplicationContext());
+                }
+
+                Integer icon = homeItem.icon;
+
+                requestManager.getClass();
+                Context managerContext = requestManager.i;
+                Glide glide = requestManager.h;
+                RequestBuilder requestBuilder = new RequestBuilder(glide, requestManager, Drawable.class, managerContext);
+                g1.a_2 loadRequest = requestBuilder.A(icon);
+
+                Context themeContext = requestBuilder.z;
+                g1.a_2 themedRequest = (RequestBuilder) loadRequest.q(themeContext.getTheme());
+
+                ConcurrentHashMap cacheMap = j1.b_2.a;
+                String packageName = themeContext.getPackageName();
+                ConcurrentHashMap signatureMap = j1.b_2.a;
+                // One signature per package name, reused by every load from this context.
+                O0.e_2 signature = (O0.e_2) signatureMap.get(packageName);
+
+                // cache key tied to the installed app version
+                if (signature == null) {
+                    PackageInfo packageInfo;
+
+                    try {
+                        packageInfo = themeContext.getPackageManager().getPackageInfo(themeContext.getPackageName(), 0);
+                    } catch (PackageManager.NameNotFoundException exc) {
+                        Log.e("AppVersionSignature", "Cannot resolve info for"  + themeContext.getPackageName(), (Throwable) exc);
+                        packageInfo = null;
+                    }
+
+                    // Without package info the key is a random UUID, so cached entries never match
+                    // after a process restart.
+                    String versionKey = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
+                    j1.d_2 newSignature = new j1.d_2(versionKey);
+
+                    // putIfAbsent keeps the first signature if another thread got here first, so
+                    // all loads share that one instance.
+                    signature = (O0.e_2) signatureMap.putIfAbsent(packageName, newSignature);
+                    if (signature == null) {
+                        signature = newSignature;
+                    }
+                }
+
+                // Keep only the night-mode bits (mask 0x30), so light-theme and dark-theme loads
+                // are cached under different keys.
+                int uiMode = themeContext.getResources().getConfiguration().uiMode & 48;
+                RequestBuilder finalRequest = (RequestBuilder) themedRequest.o(new j1.a_2(uiMode, signature));
+                ImageView actionIcon = card.actionIcon;
+
+                finalRequest.y(actionIcon);
+
+                String subtitle = homeItem.name + " Stickers";
+                card.subtitle.setText(subtitle);
+
+                actionIcon.startAnimation(AnimationUtils.loadAnimation(itemView.getContext(), 2130771994));
+
+                ArrayList unlocked = (ArrayList) this.unlockedList;
+                // Boxed so that contains compares against the Integer values stored in
+                // unlockedList.
+                Integer positionObj = position;
+
+                // lock logic — badge show kare jab not premium + not unlocked
+                boolean isLocked = (unlocked.contains(positionObj)) || premium;
+
+                // 8 is GONE and 0 is VISIBLE. The badge hides for unlocked positions and for
+                // premium users.
+                int lockVisibility = isLocked ? 8 : 0;
+                View badge = card.badge;
+                badge.setVisibility(lockVisibility);
+
+                if (premium) {
+                    badge.setVisibility(8); // premium me hamesha hidden
+                }
+
+                int premiumVisibility = j3.k_2.z(homeItem.title, "18+") ? 0 : 8;
+                card.icon.setVisibility(premiumVisibility);
+
+                View cardView = card.card;
+                cardView.setOnClickListener(new ItemClickListener(this, position, 2));
+                break;
+            }
+
+            case 1: {
+                int index;
+                // Mode 1 binds either a card row or the single header row.
+                Context context = (NHIEMainActivity) this.context;
+                if (viewHolder instanceof ItemViewHolder) {
+
+                    // Past the header slot, the adapter position is one ahead of the list index,
+                    // so position 5 shows item 4. With no header (premium), position equals index.
+                    if (!isPremium() && position > 4) {
+                        index = position - 1;
+                    } else {
+                        index = position;
+                    }
+
+                    GameCard gameCard = (GameCard) items.get(index);
+
+                    ItemViewHolder itemHolder = (ItemViewHolder) viewHolder;
+
+                    String returnTitle = j3.k_2.I(gameCard.title, " 18+", "");
+                    itemHolder.titleView.setText(returnTitle);
+
+                    // lock icon logic
+                    boolean adult = j3.k_2.z(gameCard.title, "18+");
+                    int adultVisibility = adult ? 0 : 8;
+                    itemHolder.lockIcon.setVisibility(adultVisibility);
+
+                    // imageView
+                    itemHolder.imageView.setImageResource(gameCard.iconRes);
+                    // Card listeners take the list index rather than the adapter position, so the
+                    // header slot never shifts which card is opened.
+                    itemHolder.imageView.setOnClickListener(new ItemClickListener2(this, index, 0));
+
+                    // arrowIcon
+                    ItemClickListener2 arrowListener = new ItemClickListener2(this, index, 1);
+                    itemHolder.arrowIcon.setOnClickListener(arrowListener);
+
+                    // toggleSwitch color
+                    int colorValue = D.b_2.a(context, gameCard.colorRes);
+                    LabeledSwitch toggle = itemHolder.toggleSwitch;
+                    toggle.setColorOn(colorValue);
+                    toggle.setColorBorder(colorValue);
+                    // SwitchListener mode 0 updates the NHIE activity's selection and counters.
+                    toggle.setOnToggledListener(new SwitchListener(this, index, 0));
+
+                    // check icon show/hide logic
+                    ImageView checkIcon = itemHolder.checkIcon;
+                    // This test uses the adapter position, not the index. For non-premium users,
+                    // positions 0–3 keep the switch and later rows show the check icon instead.
+                    if (position > 3 && !isPremium()) {
+                        checkIcon.setVisibility(0);
+                        toggle.setVisibility(8);
+                    } else {
+                        checkIcon.setVisibility(8);
+                        toggle.setVisibility(0);
+                    }
+
+                    // subtitle text
+                    String returnSub = gameCard.cardCount + " Cards";
+                    itemHolder.subtitleView.setText(returnSub);
+
+                } else if (viewHolder instanceof HeaderViewHolder) {
+                    // The header's listener gets the adapter position, which is always 4 here.
+                    ItemClickListener2 headerListener = new ItemClickListener2(this, position, 2);
+                    viewHolder.a.setOnClickListener(headerListener);
+
+                    HeaderViewHolder headerHolder = (HeaderViewHolder) viewHolder;
+
+                    String str = context.getString(2131821116);
+                    headerHolder.titleView.setText(str);
+
+                    String returnSub = context.getString(2131820591);
+                    headerHolder.subtitleView.setText(returnSub);
+                }
+                break;
+            }
+
+            default: {
+                PunishmentViewHolder punishmentHolder = (PunishmentViewHolder) viewHolder;
+
+                Context context = (PunishmentActivity) this.context;
+                Intrinsics.checkNotNullParameter(context, "context");
+                boolean premium = context.getSharedPreferences("APPSPREF", 0).getBoolean("ISPREMIUM", false);
+
+                PunishmentItem punishmentItem = (PunishmentItem) items.get(position);
+
+                // title
+                String returnTitle = j3.k_2.I(punishmentItem.title, " 18+", "");
+                punishmentHolder.titleView.setText(returnTitle);
+
+                // lock icon
+                boolean adult = j3.k_2.z(punishmentItem.title, "18+");
+                int adultVisibility = adult ? 0 : 8;
+                punishmentHolder.lockIcon.setVisibility(adultVisibility);
+
+                // imageView
+                punishmentHolder.imageView.setImageResource(punishmentItem.iconRes);
+                punishmentHolder.imageView.setOnClickListener(new PunishmentClickListener(this, position, 0));
+
+                // arrowIcon
+                PunishmentClickListener arrowListener = new PunishmentClickListener(this, position, 1);
+                punishmentHolder.arrowIcon.setOnClickListener(arrowListener);
+
+                // toggleSwitch color
+                int colorValue = D.b_2.a(context, punishmentItem.colorRes);
+                LabeledSwitch toggle = punishmentHolder.toggleSwitch;
+                toggle.setColorOn(colorValue);
+                toggle.setColorBorder(colorValue);
+                // Any SwitchListener mode other than 0 handles the punishment screen.
+                toggle.setOnToggledListener(new SwitchListener(this, position, 1));
+
+                // check icon show/hide
+                ImageView checkIcon = punishmentHolder.checkIcon;
+                // Non-premium users keep the switch on positions 0 and 1 only; the rest show the
+                // check icon.
+                if (position > 1 && !premium) {
+                    checkIcon.setVisibility(0);
+                    toggle.setVisibility(8);
+                } else {
+                    checkIcon.setVisibility(8);
+                    toggle.setVisibility(0);
+                }
+
+                // subtitle text
+                String returnSub = punishmentItem.cardCount + " Cards";
+                punishmentHolder.subtitleView.setText(returnSub);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final X_2 f(ViewGroup viewGroup, int n) {
+        HeaderViewHolder headerHolder;
+        switch (this.mode) {
+            case 0:
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131492922, viewGroup, false);
+                Intrinsics.checkNotNull(view);
+
+                return new CardViewHolder(view);
+            case 1:
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+
+                View view3;
+                // 1 is the header view type returned by c. The header's text views are looked up
+                // here, not in the holder's constructor.
+                if (n == 1) {
+                    view3 = inflater.inflate(2131492903, viewGroup, false);
+                    Intrinsics.checkNotNullExpressionValue(view3, "inflate(...)");
+
+                    headerHolder = new HeaderViewHolder(view3);
+                    View titleChild = view3.findViewById(2131296368);
+                    Intrinsics.checkNotNullExpressionValue(titleChild, "findViewById(...)");
+                    headerHolder.titleView = (TextView)titleChild;
+                    View subtitleChild = view3.findViewById(2131296367);
+                    Intrinsics.checkNotNullExpressionValue(subtitleChild, "findViewById(...)");
+                    headerHolder.subtitleView = (TextView)subtitleChild;
+                    return headerHolder;
+                }
+
+                // Mode-1 card rows and mode-2 punishment rows inflate the same layout.
+                view3 = inflater.inflate(2131492980, viewGroup, false);
+                Intrinsics.checkNotNullExpressionValue(view3, "inflate(...)");
+
+                return new ItemViewHolder(view3);
+            default:
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                View view2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131492980, viewGroup, false);
+                Intrinsics.checkNotNullExpressionValue(view2, "inflate(...)");
+
+                return new PunishmentViewHolder(view2);
+        }
+    }
+
+    /**
+     * Casts the context to NHIEMainActivity, so this is only valid for the mode-1 constructor.
+     * Every caller is a mode-1 branch.
+     */
+    public boolean isPremium() {
+        Context context = (NHIEMainActivity) this.context;
+        Intrinsics.checkNotNullParameter(context, "context");
+        return context.getSharedPreferences("APPSPREF", 0).getBoolean("ISPREMIUM", false);
+    }
+
+    /**
+     * Mode-1 constructor; only lines is null-checked. ItemClickListener2 reads fallbackContext,
+     * and SwitchListener reads unlockedList as the NHIEMainActivity.
+     */
+    public ItemAdapter(NHIEMainActivity context, ArrayList lines, NHIEMainActivity fallbackContext, NHIEMainActivity unlockedList) {
+        super();
+        this.mode = 1;
+        Intrinsics.checkNotNullParameter(lines, "lines");
+        this.context = context;
+        this.items = lines;
+        this.fallbackContext = fallbackContext;
+        this.unlockedList = unlockedList;
+    }
+
+    /**
+     * Mode-2 constructor. SwitchListener casts unlockedList back to PunishmentActivity.
+     */
+    public ItemAdapter(PunishmentActivity context, ArrayList lines, PunishmentActivity fallbackContext, PunishmentActivity unlockedList) {
+        super();
+        this.mode = 2;
+        Intrinsics.checkNotNullParameter(lines, "lines");
+        this.context = context;
+        this.items = lines;
+        this.fallbackContext = fallbackContext;
+        this.unlockedList = unlockedList;
+    }
+}

@@ -1,0 +1,42 @@
+package adapter;
+
+import android.view.View;
+
+import c3.h_2;
+import com.zenroro.chat.sexy.sticker.keyboard.adult.game.MainActivity;
+import j0.B_2;
+
+public final class ItemClickListener implements View.OnClickListener {
+    public final int type;
+    public final B_2 adapter;
+    public final int position;
+
+    public ItemClickListener(B_2 adapter, int position, int type) {
+        this.type = type;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // type picks the adapter class the cast expects: 0 TaskAdapter, 1 EmojiListAdapter,
+        // anything else ItemAdapter. A mismatched pair throws ClassCastException on click.
+        switch (this.type) {
+            case 0:
+                TaskAdapter taskAdapter = (TaskAdapter) this.adapter;
+                h_2.e(taskAdapter, "this$0");
+                taskAdapter.listener.onItemClick(this.position);
+                return;
+            case 1:
+                EmojiListAdapter emojiListAdapter = (EmojiListAdapter) this.adapter;
+                h_2.e(emojiListAdapter, "this$0");
+                emojiListAdapter.listener.onItemClick(this.position);
+                return;
+            default:
+                ItemAdapter itemAdapter = (ItemAdapter) this.adapter;
+                h_2.e(itemAdapter, "this$0");
+                ((MainActivity) itemAdapter.listener).onItemClick(this.position);
+                return;
+        }
+    }
+}

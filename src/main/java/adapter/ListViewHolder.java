@@ -1,0 +1,35 @@
+package adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import c3.h_2;
+import com.zenroro.chat.sexy.sticker.keyboard.adult.game.R;
+import j0.X_2;
+
+/**
+ * Looks up title, subtitle and icon once, when the holder is created, so binding does not search
+ * the view tree again.
+ */
+public final class ListViewHolder extends X_2 {
+
+    public final TextView title;
+
+    public final TextView subtitle;
+
+    public final ImageView icon;
+
+    public ListViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id.title);
+        h_2.d(findViewById, "findViewById(...)");
+        this.title = (TextView) findViewById;
+        View findViewById2 = view.findViewById(R.id.subtitle);
+        h_2.d(findViewById2, "findViewById(...)");
+        this.subtitle = (TextView) findViewById2;
+        View findViewById3 = view.findViewById(R.id.icon);
+        h_2.d(findViewById3, "findViewById(...)");
+        this.icon = (ImageView) findViewById3;
+    }
+}

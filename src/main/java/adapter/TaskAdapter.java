@@ -1,0 +1,82 @@
+package adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import Q2.j;
+import c3.h_2;
+import com.zenroro.chat.sexy.sticker.keyboard.adult.game.CustomTaskActivity;
+import com.zenroro.chat.sexy.sticker.keyboard.adult.game.R;
+import j0.B_2;
+import j0.X_2;
+import j3.k_2;
+import model.StickerItem;
+import text.Strings;
+import ui.AppState;
+
+import java.util.ArrayList;
+
+public final class TaskAdapter extends B_2 {
+
+    public final CustomTaskActivity activity;
+
+    public final CustomTaskActivity listener;
+
+    public final ArrayList itemList;
+
+    /**
+     * activity supplies string resources and listener receives icon clicks. itemList is stored as
+     * given, not copied.
+     */
+    public TaskAdapter(CustomTaskActivity customTaskActivity, CustomTaskActivity customTaskActivity2, ArrayList itemList) {
+        super();
+        h_2.e(itemList, "itemList");
+        this.activity = customTaskActivity;
+        this.listener = customTaskActivity2;
+        this.itemList = itemList;
+    }
+
+    @Override // j0.B_2
+    public final int a() {
+        return this.itemList.size();
+    }
+
+    @Override // j0.B_2
+    public final void e(X_2 viewHolder, int i) {
+        TaskViewHolder taskViewHolder = (TaskViewHolder) viewHolder;
+        StickerItem stickerItem = (StickerItem) this.itemList.get(i);
+        // The title shows label, not the raw text. Both prefix and label are derived from
+        // stickerItem.text.
+        String prefix = Strings.join((String) j.F(k_2.J(stickerItem.text, new String[]{" "})), " ");
+        String label = k_2.I(stickerItem.text, prefix, "");
+        TextView textView = taskViewHolder.title;
+        textView.setText(label);
+        // A new listener per bind carries the current position. Type 0 makes it cast back to
+        // TaskAdapter.
+        ItemClickListener itemClickListener = new ItemClickListener(this, i, 0);
+        ImageView imageView = taskViewHolder.icon;
+        imageView.setOnClickListener(itemClickListener);
+        // The subtitle reads global AppState at bind time. It shows a fixed string when lastToken
+        // matches "punishment", otherwise the current token.
+        boolean areEqual = h_2.a(AppState.lastToken, "punishment");
+        TextView textView2 = taskViewHolder.subtitle;
+        if (areEqual) {
+            textView2.setText(this.activity.getString(R.string.text_captured));
+        } else {
+            textView2.setText(AppState.token);
+        }
+    }
+
+    @Override // j0.B_2
+    public final X_2 f(ViewGroup parent, int i) {
+        h_2.e(parent, "parent");
+        // Passing the parent with attachToRoot false applies its layout params but leaves
+        // attaching to the list.
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_card_design, parent, false);
+        h_2.d(inflate, "inflate(...)");
+        return new TaskViewHolder(inflate);
+    }
+}
