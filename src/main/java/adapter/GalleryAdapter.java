@@ -14,7 +14,7 @@ import com.bumptech.glide.RequestManager;
 import com.zenroro.chat.sexy.sticker.keyboard.adult.game.EmojiGallery;
 import com.zenroro.chat.sexy.sticker.keyboard.adult.game.R;
 import app.database.EmojiEntity;
-import g1.e_2;
+import com.bumptech.glide.request.RequestOptions;
 import gallery.GalleryItemListener;
 import j0.B_2;
 import j0.X_2;
@@ -30,11 +30,11 @@ public final class GalleryAdapter extends B_2 {
 
     public final GalleryItemListener clickListener;
 
-    public final e_2 requestOptions;
+    public final RequestOptions requestOptions;
 
     public final String loadUrl;
 
-    public GalleryAdapter(EmojiGallery context, ArrayList galleryItems, GalleryItemListener itemClickListener, e_2 requestOptions, String loadURL) {
+    public GalleryAdapter(EmojiGallery context, ArrayList galleryItems, GalleryItemListener itemClickListener, RequestOptions requestOptions, String loadURL) {
         super();
         h_2.e(context, "context");
         h_2.e(galleryItems, "galleryItems");
@@ -80,15 +80,9 @@ public final class GalleryAdapter extends B_2 {
         // Must be set before the load starts so the target's comparison sees the current URL even
         // if the result arrives at once.
         galleryViewHolder.imageUrl = string;
-        RequestManager requestManager = Glide.b(this.context).d(this.context);
-        requestManager.getClass();
-        Context requestContext = requestManager.i;
-        Glide glide = requestManager.h;
         // Builds a Bitmap request for the composed URL with the adapter's requestOptions. The
         // target gets the same URL string used for imageUrl.
-        RequestBuilder requestBuilder = new RequestBuilder(glide, requestManager, Bitmap.class, requestContext).a(RequestManager.r).A(string)
-                .a(this.requestOptions);
-        requestBuilder.z(new GalleryImageTarget(galleryViewHolder, string, objectRef), requestBuilder);
+        Glide.with(this.context).asBitmap().load(string).apply(this.requestOptions).into(new GalleryImageTarget(galleryViewHolder, string, objectRef));
         // The listener holds this bind's position and holder, so each rebind replaces it.
         GalleryClickListener galleryClickListener = new GalleryClickListener(this, i, galleryViewHolder);
         galleryViewHolder.image.setOnClickListener(galleryClickListener);

@@ -14,11 +14,9 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.w_2;
 
 import app.sticker.ui.LocaleBaseActivity;
 
-import b0.G_2;
 
 import c3.Intrinsics;
 
@@ -120,128 +118,10 @@ public final class ItemAdapter extends B_2 {
                 card.card.setBackgroundResource(homeItem.backgroundRes);
 
                 View itemView = card.a;
-
-                d1.l_2 retriever = Glide.b(itemView.getContext());
-                retriever.getClass();
-                char[] hexChars = k1.n_2.a;
-
-                // pick a request manager bound to the hosting fragment or activity when on the main thread
-                RequestManager requestManager;
-                // Off the main thread, or when the view's context resolves to no Activity, Glide
-                // gets the application context. The load is then not tied to any screen's
-                // lifecycle.
-                if (Looper.myLooper() == Looper.getMainLooper()) {
-                    k1.f_2.c(itemView.getContext(), "Unable to obtain a request manager for a view without a Context");
-                    Activity activity = d1.l_2.a(itemView.getContext());
-                    if (activity == null) {
-                        requestManager = retriever.c(itemView.getContext().getApplicationContext());
-                    } else if (activity instanceof h.i) {
-                        h.i fragmentActivity = (h.i) activity;
-                        r.b_2 viewFragments = retriever.b;
-                        // The retriever reuses this lookup map. It is cleared before filling and
-                        // again after the walk, so no views from this search stay referenced.
-                        viewFragments.clear();
-                        d1.l_2.b(((b0.t_2) fragmentActivity.B.i).p.c.k(), viewFragments);
-                        View content = fragmentActivity.findViewById(android.R.id.content);
-                        b0.q_2 fragment = null;
-                        // Walk up from the item view until a fragment-owned view is found, the
-                        // content root is reached, or the parent is not a View.
-                        for (View current = itemView; !current.equals(content); current = (View) current.getParent()) {
-                            fragment = (b0.q_2) viewFragments.getOrDefault(current, null);
-                            if (fragment != null || !(current.getParent() instanceof View)) {
-                                break;
-                            }
-                        }
-                        viewFragments.clear();
-                        if (fragment != null) {
-                            k1.f_2.c(fragment.f(),
-                                    "You cannot start a load on a fragment before it is attached or after it is destroyed");
-                            if (Looper.myLooper() == Looper.getMainLooper()) {
-                                b0.t_2 host = fragment.z;
-                                if ((host == null ? null : host.m) != null) {
-                                    h.i hostActivity = host == null ? null : host.m;
-                                    retriever.c.q(hostActivity);
-                                }
-                                G_2 childManager = fragment.e();
-                                Context fragmentContext = fragment.f();
-                                Glide fragmentGlide = Glide.a(fragmentContext.getApplicationContext());
-                                w_2 lifecycle = fragment.T;
-                                View fragmentView;
-                                boolean visible;
-                                // Visible also requires the fragment's view to be attached to a
-                                // window and VISIBLE.
-                                if (fragment.k() && !fragment.n() && (fragmentView = fragment.L) != null
-                                        && fragmentView.getWindowToken() != null && fragment.L.getVisibility() == 0) {
-                                    visible = true;
-                                } else {
-                                    visible = false;
-                                }
-                                requestManager = retriever.d.x(fragmentContext, fragmentGlide, lifecycle, childManager, visible);
-                            } else {
-                                requestManager = retriever.c(fragment.f().getApplicationContext());
-                            }
-                        } else {
-                            // No owning fragment was found, so the request manager binds to the
-                            // activity.
-                            requestManager = retriever.d(fragmentActivity);
-                        }
-                    } else {
-                        requestManager = retriever.c(itemView.getContext().getApplicationContext());
-                    }
-                } else {
-                    requestManager = retriever.c(itemView.getContext().getApplicationContext());
-                }
-
-                Integer icon = homeItem.icon;
-
-                requestManager.getClass();
-                Context managerContext = requestManager.i;
-                Glide glide = requestManager.h;
-                RequestBuilder requestBuilder = new RequestBuilder(glide, requestManager, Drawable.class, managerContext);
-                g1.a_2 loadRequest = requestBuilder.A(icon);
-
-                Context themeContext = requestBuilder.z;
-                g1.a_2 themedRequest = (RequestBuilder) loadRequest.q(themeContext.getTheme());
-
-                ConcurrentHashMap cacheMap = j1.b_2.a;
-                String packageName = themeContext.getPackageName();
-                ConcurrentHashMap signatureMap = j1.b_2.a;
-                // One signature per package name, reused by every load from this context.
-                O0.e_2 signature = (O0.e_2) signatureMap.get(packageName);
-
-                // cache key tied to the installed app version
-                if (signature == null) {
-                    PackageInfo packageInfo;
-
-                    try {
-                        packageInfo = themeContext.getPackageManager().getPackageInfo(themeContext.getPackageName(), 0);
-                    } catch (PackageManager.NameNotFoundException exc) {
-                        Log.e("AppVersionSignature", "Cannot resolve info for"  + themeContext.getPackageName(), (Throwable) exc);
-                        packageInfo = null;
-                    }
-
-                    // Without package info the key is a random UUID, so cached entries never match
-                    // after a process restart.
-                    String versionKey = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-                    j1.d_2 newSignature = new j1.d_2(versionKey);
-
-                    // putIfAbsent keeps the first signature if another thread got here first, so
-                    // all loads share that one instance.
-                    signature = (O0.e_2) signatureMap.putIfAbsent(packageName, newSignature);
-                    if (signature == null) {
-                        signature = newSignature;
-                    }
-                }
-
-                // Keep only the night-mode bits (mask 0x30), so light-theme and dark-theme loads
-                // are cached under different keys.
-                int uiMode = themeContext.getResources().getConfiguration().uiMode & 48;
-                RequestBuilder finalRequest = (RequestBuilder) themedRequest.o(new j1.a_2(uiMode, signature));
                 ImageView actionIcon = card.actionIcon;
+                Glide.with(itemView).load(homeItem.iconRes).into(actionIcon);
 
-                finalRequest.y(actionIcon);
-
-                String subtitle = homeItem.name + " Stickers";
+                String subtitle = homeItem.count + " Stickers";
                 card.subtitle.setText(subtitle);
 
                 actionIcon.startAnimation(AnimationUtils.loadAnimation(itemView.getContext(), 2130771994));
@@ -309,7 +189,7 @@ public final class ItemAdapter extends B_2 {
                     itemHolder.arrowIcon.setOnClickListener(arrowListener);
 
                     // toggleSwitch color
-                    int colorValue = D.b_2.a(context, gameCard.colorRes);
+                    int colorValue = androidx.core.content.ContextCompat.getColor(context, gameCard.colorRes);
                     LabeledSwitch toggle = itemHolder.toggleSwitch;
                     toggle.setColorOn(colorValue);
                     toggle.setColorBorder(colorValue);
@@ -349,7 +229,7 @@ public final class ItemAdapter extends B_2 {
             }
 
             default: {
-                PunishmentViewHolder punishmentHolder = (PunishmentViewHolder) viewHolder;
+                ItemViewHolder punishmentHolder = (ItemViewHolder) viewHolder;
 
                 Context context = (PunishmentActivity) this.context;
                 Intrinsics.checkNotNullParameter(context, "context");
@@ -368,14 +248,14 @@ public final class ItemAdapter extends B_2 {
 
                 // imageView
                 punishmentHolder.imageView.setImageResource(punishmentItem.iconRes);
-                punishmentHolder.imageView.setOnClickListener(new PunishmentClickListener(this, position, 0));
+                punishmentHolder.imageView.setOnClickListener(new ItemClickListener2(this, position, 0));
 
                 // arrowIcon
-                PunishmentClickListener arrowListener = new PunishmentClickListener(this, position, 1);
+                ItemClickListener2 arrowListener = new ItemClickListener2(this, position, 1);
                 punishmentHolder.arrowIcon.setOnClickListener(arrowListener);
 
                 // toggleSwitch color
-                int colorValue = D.b_2.a(context, punishmentItem.colorRes);
+                int colorValue = androidx.core.content.ContextCompat.getColor(context, punishmentItem.colorRes);
                 LabeledSwitch toggle = punishmentHolder.toggleSwitch;
                 toggle.setColorOn(colorValue);
                 toggle.setColorBorder(colorValue);
@@ -443,7 +323,7 @@ public final class ItemAdapter extends B_2 {
                 View view2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131492980, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(view2, "inflate(...)");
 
-                return new PunishmentViewHolder(view2);
+                return new ItemViewHolder(view2);
         }
     }
 

@@ -25,7 +25,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 TaskAdapter taskAdapter = (TaskAdapter) this.adapter;
                 h_2.e(taskAdapter, "this$0");
-                taskAdapter.listener.onItemClick(this.position);
+                taskAdapter.listener.onDeleteClick(this.position);
                 return;
             case 1:
                 EmojiListAdapter emojiListAdapter = (EmojiListAdapter) this.adapter;
@@ -35,7 +35,7 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 ItemAdapter itemAdapter = (ItemAdapter) this.adapter;
                 h_2.e(itemAdapter, "this$0");
-                ((MainActivity) itemAdapter.listener).onItemClick(this.position);
+                ((MainActivity) itemAdapter.fallbackContext).onItemClick(this.position);
                 return;
         }
     }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import c3.Intrinsics;
 
-import com.zenroro.chat.sexy.sticker.keyboard.adult.game.NHIEMainActivity;
+import listener.ItemClickListener;
 
 /**
- * Every mode forwards the stored position to NHIEMainActivity.onItemClick. Mode only records which
+ * Every mode forwards the stored position to the screen's onItemClick. Mode only records which
  * view was tapped: image 0, arrow 1, header 2. For cards the position is the list index; for the
  * header it is the adapter position.
  */
@@ -28,17 +28,17 @@ public final class ItemClickListener2 implements View.OnClickListener {
             case 0:
                 ItemAdapter adapter = this.adapter;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                ((NHIEMainActivity) adapter.fallbackContext).onItemClick(position);
+                ((ItemClickListener) adapter.fallbackContext).onItemClick(position);
                 break;
             case 1:
                 adapter = this.adapter;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                ((NHIEMainActivity) adapter.fallbackContext).onItemClick(position);
+                ((ItemClickListener) adapter.fallbackContext).onItemClick(position);
                 break;
             default:
                 adapter = this.adapter;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                ((NHIEMainActivity) adapter.fallbackContext).onItemClick(position);
+                ((ItemClickListener) adapter.fallbackContext).onItemClick(position);
                 break;
         }
     }

@@ -2,14 +2,13 @@ package adapter;
 
 import app.sticker.ui.ResStrings;
 
-import N.O_2;
 
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.LinearLayout;
 
-import category.NhieCategory;
-import category.PunishmentCategory;
+import categories.SwitchCategory;
+import switches.SwitchType;
 
 import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -19,15 +18,15 @@ import com.zenroro.chat.sexy.sticker.keyboard.adult.game.PunishmentActivity;
 import c3.Intrinsics;
 
 import databinding.NhieMainBinding;
-import databinding.PunishmentBinding;
+import databinding.ActivityPunishmentBinding;
 
-import helper.GameData;
-import helper.UiHelper;
+import app.ui.AppState;
+import app.ui.ViewUtils;
 
 import model.GameCard;
 import model.PunishmentItem;
 
-import nhie.NhieLine;
+import model.NhieLine;
 
 import punishment.PunishmentLine;
 
@@ -43,7 +42,7 @@ import java.util.WeakHashMap;
  * position is the state to set. As a switch listener, target is the ItemAdapter, and mode 0 means
  * NHIE while any other mode means punishment.
  */
-public final class SwitchListener implements n1.a_2, O.t_2 {
+public final class SwitchListener implements toggle.ToggleListener, O.t_2 {
     public final Object target;
     public final int position;
     public final int mode;
@@ -75,33 +74,13 @@ public final class SwitchListener implements n1.a_2, O.t_2 {
             throw new IllegalArgumentException(message);
         }
 
-        Reference p = behavior.p;
-        if (p != null && p.get() != null) {
-            View view1 = (View) behavior.p.get();
-            E.m_2 runnable = new E.m_2 (behavior, state, 1);
-            ViewParent parent = view1.getParent();
-            // If the parent has a layout pending and the view is attached, the state change is
-            // posted so it runs after layout. Otherwise it runs immediately.
-            if (parent != null && parent.isLayoutRequested()) {
-                WeakHashMap  weakMap = O_2.a;
-
-                if ( view1.isAttachedToWindow()) {
-                    view1.post(runnable);
-                    return true;
-                }
-            }
-
-            runnable.run();
-        } else {
-            // With no sheet view held, the state goes straight to the behavior.
-            behavior.r(state);
-        }
+        behavior.setState(state);
 
         return true;
     }
 
     @Override
-    public void k(LabeledSwitch ls, boolean z) {
+    public void onToggled(LabeledSwitch ls, boolean z) {
         switch (this.mode) {
             case 0: {
                 ItemAdapter adapter = (ItemAdapter) this.target;
@@ -111,17 +90,17 @@ public final class SwitchListener implements n1.a_2, O.t_2 {
                 int position = this.position;
                 activity.getClass();
 
-                V2.a_2 categories = NhieCategory.ENTRIES;
+                SwitchCategory[] categories = SwitchCategory.values();
                 // A position at or beyond the category count does nothing at all.
-                if (position < categories.e()) {
-                    NhieCategory category = (NhieCategory) categories.get(position);
+                if (position < categories.length) {
+                    SwitchCategory category = categories[position];
 
-                    UiHelper viewUtils = activity.uiHelper;
+                    ViewUtils viewUtils = activity.uiHelper;
 
 
                     String logMessage = "Selected Switched: ".concat(category.key);
                     viewUtils.getClass();
-                    UiHelper.log(logMessage);
+                    ViewUtils.logDebug(logMessage);
 
 
                     ArrayList list = activity.items;
@@ -144,7 +123,7 @@ public final class SwitchListener implements n1.a_2, O.t_2 {
                         String key = category.key;
                         Intrinsics.checkNotNullParameter(cached, "list");
 
-                        ArrayList<NhieLine> sessions = GameData.nhieLines;
+                        ArrayList<NhieLine> sessions = AppState.sessions;
 
                         ArrayList matches = new ArrayList<>();
                         for (NhieLine s : sessions) {
@@ -160,10 +139,10 @@ public final class SwitchListener implements n1.a_2, O.t_2 {
                         activity.selectedCount++;
 
 
-                        UiHelper viewUtils1 = activity.uiHelper;
+                        ViewUtils viewUtils1 = activity.uiHelper;
                         String logMessage1 = "Switched On: " + cached.size();
                         viewUtils1.getClass();
-                        UiHelper.log(logMessage1);
+                        ViewUtils.logDebug(logMessage1);
 
                         // Running card total across enabled switches, taken from the activity's
                         // item at the same position.
@@ -179,7 +158,7 @@ public final class SwitchListener implements n1.a_2, O.t_2 {
                         String key = category.key;
                         Intrinsics.checkNotNullParameter(cached, "list");
 
-                        ArrayList<NhieLine> sessions = GameData.nhieLines;
+                        ArrayList<NhieLine> sessions = AppState.sessions;
 
                         ArrayList matches = new ArrayList<>();
                         for (NhieLine s : sessions) {
@@ -197,27 +176,27 @@ public final class SwitchListener implements n1.a_2, O.t_2 {
 
                         activity.selectedCount--;
 
-                        UiHelper viewUtils1 = activity.uiHelper;
+                        ViewUtils viewUtils1 = activity.uiHelper;
                         String logMessage1 = "Switched Off: " + cached.size();
                         viewUtils1.getClass();
-                        UiHelper.log(logMessage1);
+                        ViewUtils.logDebug(logMessage1);
                     }
 
                     ArrayList  tempList = new ArrayList<>(
-                            Q2.l_2.E(set)
+                            kotlin.collections.CollectionsKt.collectionSizeOrDefault(set, 10)
                     );
 
                     Iterator it = set.iterator();
 
                     while (it.hasNext()) {
                         Object obj = it.next();
-                        tempList.add(((NhieCategory) obj).name());
+                        tempList.add(((SwitchCategory) obj).name());
                     }
 
 
                     String[] stringArray = (String[]) tempList.toArray(new String[0]);
 
-                    // infoLayout is shown while the array is non-empty and hidden when it is
+                    // selectedBar is shown while the array is non-empty and hidden when it is
                     // empty.
                     boolean isEmpty = stringArray.length == 0;
 
@@ -225,33 +204,33 @@ public final class SwitchListener implements n1.a_2, O.t_2 {
 
                         // Show or hide is called only when the visibility actually changes; 8 is
                         // GONE and 0 is VISIBLE.
-                        if (activity.getBinding().infoLayout.getVisibility() == 8) {
+                        if (activity.getBinding().selectedBar.getVisibility() == 8) {
 
-                            UiHelper viewUtils1 = activity.uiHelper;
-                            LinearLayout layout = activity.getBinding().infoLayout;
+                            ViewUtils viewUtils1 = activity.uiHelper;
+                            LinearLayout layout = activity.getBinding().selectedBar;
                             viewUtils1.getClass();
-                            UiHelper.show(layout);
+                            ViewUtils.slideIn(layout);
                         }
 
                     } else {
 
-                        if (activity.getBinding().infoLayout.getVisibility() == 0) {
+                        if (activity.getBinding().selectedBar.getVisibility() == 0) {
 
-                            UiHelper viewUtils1 = activity.uiHelper;
-                            LinearLayout layout = activity.getBinding().infoLayout;
+                            ViewUtils viewUtils1 = activity.uiHelper;
+                            LinearLayout layout = activity.getBinding().selectedBar;
                             viewUtils1.getClass();
-                            UiHelper.hide(layout);
+                            ViewUtils.slideOut(layout);
                         }
                     }
 
                     // Both counters are written back on every toggle, on or off.
                     NhieMainBinding binding = activity.getBinding();
                     String countText = String.valueOf(activity.selectedCount);
-                    binding.selectedCountView.setText(countText);
+                    binding.selectedCountText.setText(countText);
 
                     NhieMainBinding binding2 = activity.getBinding();
                     String totalText = String.valueOf(activity.totalCount);
-                    binding2.totalCountView.setText(totalText);
+                    binding2.totalCountText.setText(totalText);
                 }
 
                 break;
@@ -264,19 +243,19 @@ public final class SwitchListener implements n1.a_2, O.t_2 {
                 PunishmentActivity activity = (PunishmentActivity) adapter.unlockedList;
                 int position = this.position;
 
-                UiHelper viewUtils = activity.uiHelper;
+                ViewUtils viewUtils = activity.uiHelper;
                 String logMessage = "Switch Clicked: " + position;
                 viewUtils.getClass();
-                UiHelper.log(logMessage);
+                ViewUtils.logDebug(logMessage);
 
-                V2.a_2 switches = PunishmentCategory.ENTRIES;
+                SwitchType[] switches = SwitchType.values();
                 // A position at or beyond the punishment category count does nothing.
-                if (position < switches.e()) {
-                    PunishmentCategory switchType = (PunishmentCategory) switches.get(position);
+                if (position < switches.length) {
+                    SwitchType switchType = switches[position];
 
                     ArrayList list = activity.punishmentItems;
-                    ArrayList positions = activity.selectedCount2;
-                    Set set = activity.selectedSwitches;
+                    ArrayList positions = activity.historyItems;
+                    Set set = activity.punishmentsSwitches;
 
                     ArrayList cached = activity.tagItems;
 
@@ -294,7 +273,7 @@ public final class SwitchListener implements n1.a_2, O.t_2 {
                         String key = switchType.key;
                         Intrinsics.checkNotNullParameter(cached, "list");
 
-                        ArrayList<PunishmentLine> sessions = GameData.punishmentLines;
+                        ArrayList<PunishmentLine> sessions = AppState.pendingSessions;
 
                         ArrayList matches = new ArrayList<>();
                         for (PunishmentLine s : sessions) {
@@ -305,12 +284,12 @@ public final class SwitchListener implements n1.a_2, O.t_2 {
 
                         cached.addAll(matches);
 
-                        activity.activeSwitches++;
+                        activity.selectedSwitches++;
 
-                        UiHelper viewUtils1 = activity.uiHelper;
+                        ViewUtils viewUtils1 = activity.uiHelper;
                         String logMessage1 = "Switched On: " + cached.size();
                         viewUtils1.getClass();
-                        UiHelper.log(logMessage1);
+                        ViewUtils.logDebug(logMessage1);
 
                         activity.totalLines += ((PunishmentItem) list.get(position)).cardCount;
 
@@ -324,7 +303,7 @@ public final class SwitchListener implements n1.a_2, O.t_2 {
                         String key = switchType.key;
                         Intrinsics.checkNotNullParameter(cached, "list");
 
-                        ArrayList<PunishmentLine> sessions = GameData.punishmentLines;
+                        ArrayList<PunishmentLine> sessions = AppState.pendingSessions;
 
                         ArrayList matches = new ArrayList<>();
                         for (PunishmentLine s : sessions) {
@@ -340,16 +319,16 @@ public final class SwitchListener implements n1.a_2, O.t_2 {
                         // index.
                         positions.remove(Integer.valueOf(position));
 
-                        activity.activeSwitches--;
+                        activity.selectedSwitches--;
 
-                        UiHelper viewUtils1 = activity.uiHelper;
+                        ViewUtils viewUtils1 = activity.uiHelper;
                         String logMessage1 = "Switched Off: " + cached.size();
                         viewUtils1.getClass();
-                        UiHelper.log(logMessage1);
+                        ViewUtils.logDebug(logMessage1);
 
                     }
 
-                    PunishmentBinding binding = activity.binding;
+                    ActivityPunishmentBinding binding = activity.binding;
                     // binding must be set before any toggle; otherwise a not-initialized exception
                     // is thrown before the counters are shown.
                     if (binding == null) {
@@ -357,8 +336,8 @@ public final class SwitchListener implements n1.a_2, O.t_2 {
                         throw null;
                     }
 
-                    String countText = String.valueOf(activity.activeSwitches);
-                    binding.selectedCountView.setText(countText);
+                    String countText = String.valueOf(activity.selectedSwitches);
+                    binding.selectedCountText.setText(countText);
 
                     binding = activity.binding;
                     if (binding == null) {
@@ -367,7 +346,7 @@ public final class SwitchListener implements n1.a_2, O.t_2 {
                     }
 
                     String totalText = String.valueOf(activity.totalLines);
-                    binding.totalCountView.setText(totalText);
+                    binding.totalLinesText.setText(totalText);
                 }
                 break;
             }

@@ -6,16 +6,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import Q2.j;
 import c3.h_2;
 import com.zenroro.chat.sexy.sticker.keyboard.adult.game.CustomTaskActivity;
 import com.zenroro.chat.sexy.sticker.keyboard.adult.game.R;
 import j0.B_2;
 import j0.X_2;
-import j3.k_2;
-import model.StickerItem;
+import models.StickerItem;
 import text.Strings;
-import ui.AppState;
+import app.ui.AppState;
 
 import java.util.ArrayList;
 
@@ -49,9 +47,9 @@ public final class TaskAdapter extends B_2 {
         TaskViewHolder taskViewHolder = (TaskViewHolder) viewHolder;
         StickerItem stickerItem = (StickerItem) this.itemList.get(i);
         // The title shows label, not the raw text. Both prefix and label are derived from
-        // stickerItem.text.
-        String prefix = Strings.join((String) j.F(k_2.J(stickerItem.text, new String[]{" "})), " ");
-        String label = k_2.I(stickerItem.text, prefix, "");
+        // stickerItem.content.
+        String prefix = Strings.join(stickerItem.content.split(" ", -1)[0], " ");
+        String label = stickerItem.content.replace(prefix, "");
         TextView textView = taskViewHolder.title;
         textView.setText(label);
         // A new listener per bind carries the current position. Type 0 makes it cast back to

@@ -3,6 +3,8 @@ package activity.result;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import androidx.lifecycle.m_2;
 import androidx.lifecycle.s_2;
 import androidx.lifecycle.u_2;

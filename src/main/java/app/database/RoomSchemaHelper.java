@@ -2,7 +2,7 @@ package app.database;
 
 import I1.A_2;
 
-import S2.d_2;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.os.CancellationSignal;
@@ -18,30 +18,24 @@ import java.util.concurrent.Callable;
 
 import k0.n_2;
 import k0.o_2;
-import k0.t_2;
-
-import k3.B_2;
-import k3.J_2;
-import k3.K_2;
-import k3.Z_2;
-import k3.a0_2;
-import k3.c0_2;
-import k3.f_2;
-import k3.q_2;
-import k3.u_2;
 
 import l0.e_2;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Creates and checks the tables for one schema chosen by version. Versions 0 to 3 each have their
  * own table set, and every other value falls back to the two punishment tables.
  */
-public final class RoomSchemaHelper {
+public final class RoomSchemaHelper extends RoomOpenHelper.Delegate {
    // Selects which database schema this helper creates and validates
    public final int version;
    public final o_2 database;
 
    public RoomSchemaHelper(o_2 database, int version) {
+      super(1);
       this.version = version;
       this.database = database;
    }
@@ -54,55 +48,43 @@ public final class RoomSchemaHelper {
       }
    }
 
+   @Override
+   public void createAllTables(SupportSQLiteDatabase db) {
+      createAllTables(new o0.c_2(db));
+   }
+
+   @Override
+   public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+      return validateSchema(new o0.c_2(db));
+   }
+
+   @Override
+   public void onCreate(SupportSQLiteDatabase db) {
+      database.dispatchCreate(db);
+   }
+
+   @Override
+   public void onOpen(SupportSQLiteDatabase db) {
+      database.dispatchOpen(db);
+   }
+
+   @Override
+   public void dropAllTables(SupportSQLiteDatabase db) {
+      for (String table : ((k0.k_2) database.getInvalidationTracker()).tables) {
+         db.execSQL("DROP TABLE IF EXISTS `" + table + "`");
+      }
+      database.dispatchDestructiveMigration(db);
+   }
+
    /**
     * Runs the callable directly only when the open database exists, reports isOpen, and the
     * chained check on db passes. Otherwise it suspends on the continuation and runs the callable
     * on the query dispatcher. It returns whatever cancellable.p() gives back.
     */
-   public static final Object performSuspending(o_2 db, CancellationSignal cancellationSignal, Callable callable, d_2 continuation) {
+   public static final Object performSuspending(o_2 db, CancellationSignal cancellationSignal, Callable callable, Continuation continuation) {
       try {
-         o0.c_2 openDatabase = db.a;
          Object result;
-         if (openDatabase != null && openDatabase.h.isOpen() && db.g().s().k()) {
-            result = callable.call();
-         } else {
-            // A transaction element is never present here, so this cast can only fail
-            if (continuation.e().k(t_2.h) != null) {
-               throw new ClassCastException();
-            }
-
-            // The dispatcher is built once and cached in db.i under "QueryDispatcher". The key
-            // must stay identical across calls, or a new dispatcher is built on every call.
-            Map backingFields = db.i;
-            Object obj = backingFields.get("QueryDispatcher");
-            if (obj == null) {
-               h0.c_2 queryExecutor = db.b;
-               // An unset query executor ends the call with an exception instead of building a
-               // dispatcher.
-               if (queryExecutor == null) {
-                  h_2.g("internalQueryExecutor");
-                  throw null;
-               }
-               obj = new J_2(queryExecutor);
-               backingFields.put("QueryDispatcher", obj);
-            }
-
-            q_2 dispatcher = (q_2) obj;
-            f_2 cancellable = new f_2(com.bumptech.glide.c_2.n(continuation), 1);
-            B_2 parentHandle = cancellable.q();
-            // Drop the parent handle again if the continuation already completed
-            if (parentHandle != null && !(f_2.n.get(cancellable) instanceof a0_2)) {
-               parentHandle.c();
-               f_2.o.set(cancellable, Z_2.h);
-            }
-
-            // The launched work receives both the callable and the continuation it has to resume.
-            c0_2 deferred = u_2.g(K_2.h, dispatcher, new k0.c_2(callable, cancellable, null), 2);
-            // The handler is registered after launch, so it holds the deferred as well as
-            // cancellationSignal.
-            cancellable.r(new k0.b_2(cancellationSignal, 0, deferred));
-            result = cancellable.p();
-         }
+         result = CoroutinesRoom.execute(db, false, cancellationSignal, callable, continuation);
          return result;
       } catch (Throwable thrown) {
          // Any throwable from the call, checked ones included, propagates unchanged rather than

@@ -38,7 +38,7 @@ public final class EmojiGalleryClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                com.bumptech.glide.d_2.a((LinearLayout) galleryBinding.backLayout);
+                app.ui.ViewUtils.pulseView((LinearLayout) galleryBinding.backLayout);
                 // finish() runs after the back layout has been passed to d_2.a, so that call sees
                 // a live activity.
                 emojiGallery.finish();
@@ -51,7 +51,7 @@ public final class EmojiGalleryClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                com.bumptech.glide.d_2.a((ImageView) galleryBinding2.showButton);
+                app.ui.ViewUtils.pulseView((ImageView) galleryBinding2.showButton);
                 // binding is read and null-checked again before each use rather than reusing the
                 // earlier local.
                 GalleryBinding galleryBinding3 = emojiGallery.binding;
@@ -70,7 +70,7 @@ public final class EmojiGalleryClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                com.bumptech.glide.d_2.a((ImageView) galleryBinding4.hideButton);
+                app.ui.ViewUtils.pulseView((ImageView) galleryBinding4.hideButton);
                 GalleryBinding galleryBinding5 = emojiGallery.binding;
                 if (galleryBinding5 != null) {
                     ((ConstraintLayout) galleryBinding5.panelLayout).setVisibility(View.GONE);

@@ -1,24 +1,23 @@
 package app.sticker.ui;
 
-import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentManager;
+
+import com.zenroro.chat.sexy.sticker.keyboard.adult.game.NHIEMainActivity;
 
 /**
  * Which constructor ran decides type and payload: an action handle gives type 4 and starts
  * disabled, while an activity starts enabled.
  */
-public final class ListenerRegistry {
-    public final CopyOnWriteArrayList listeners;
-    public boolean enabled;
-    public c3.g_2 callback;
+public final class ListenerRegistry extends OnBackPressedCallback {
     public int type = 0;
     public Object payload;
 
     public ListenerRegistry(boolean _enabled) {
-        this.enabled = _enabled;
-        listeners = new CopyOnWriteArrayList();
+        super(_enabled);
     }
 
-    public ListenerRegistry(b0.G_2 actionHandle) {
+    public ListenerRegistry(FragmentManager actionHandle) {
         this(false);
         type = 4;
         payload = actionHandle;
@@ -28,5 +27,25 @@ public final class ListenerRegistry {
         this(true);
         type = _type;
         payload = homeFragment;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        switch (type) {
+            case 2:
+                NHIEMainActivity nhie = (NHIEMainActivity) payload;
+                if (nhie.popupVisible) {
+                    nhie.closeInfoPopup();
+                } else {
+                    nhie.finish();
+                }
+                break;
+            case 4:
+                ((FragmentManager) payload).popBackStackImmediate();
+                break;
+            default:
+                ((BaseActivity) payload).finish();
+                break;
+        }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ScrollView;
 
 import com.zenroro.chat.sexy.sticker.keyboard.adult.game.MainActivity;
 
-import adapters.HomeItemAdapter;
+import adapter.ItemAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,9 +41,9 @@ public final class MainActivityRunnable implements Runnable {
             case 1:
                 int flag1 = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                HomeItemAdapter adapter = mainActivity.homeItemAdapter;
+                ItemAdapter adapter = mainActivity.homeItemAdapter;
                 if(adapter != null){
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     return;
                 }
                 else {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 suspend fun EmojiGallery.searchStickers() {
     // A null query leaves stickers unchanged and skips the UI refresh.
     searchQuery?.let {
-        stickers = emojiDatabase.stickerDao().searchStickers(it)
+        stickers = emojiDatabase.stickerDao.searchStickers(it)
         withContext(Dispatchers.Main) { fetchStickerMatches() }
     }
 }

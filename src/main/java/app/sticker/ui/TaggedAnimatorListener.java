@@ -8,6 +8,7 @@ import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.widget.ActionBarOverlayAnimations;
 import androidx.appcompat.widget.ActionBarOverlayLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -41,8 +42,7 @@ public final class TaggedAnimatorListener extends AnimatorListenerAdapter {
             // Cancel clears the same two fields as end, so an interrupted animation leaves the
             // layout as if it had finished.
             case 4:
-                ((ActionBarOverlayLayout) target).D = null;
-                ((ActionBarOverlayLayout) target).q = false;
+                ActionBarOverlayAnimations.clearTopAnimation((ActionBarOverlayLayout) target);
                 return;
             default:
                 super.onAnimationCancel(animator);
@@ -60,7 +60,7 @@ public final class TaggedAnimatorListener extends AnimatorListenerAdapter {
                 lottieAnimationView.setVisibility(8);
                 // Detaching itself after hiding the view stops later runs of the same animator
                 // from hiding it again.
-                lottieAnimationView.o.j.removeListener(this);
+                lottieAnimationView.removeAnimatorListener(this);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(animator, "animation");
@@ -74,8 +74,7 @@ public final class TaggedAnimatorListener extends AnimatorListenerAdapter {
                 ((HideBottomViewOnScrollBehavior) target).h = null;
                 return;
             case 4:
-                ((ActionBarOverlayLayout) target).D = null;
-                ((ActionBarOverlayLayout) target).q = false;
+                ActionBarOverlayAnimations.clearTopAnimation((ActionBarOverlayLayout) target);
                 return;
             case 5:
                 ((s0.m_2) target).m();

@@ -138,7 +138,6 @@ public final class TaskRunnable implements Runnable {
             case 5:
                 c.m_2 contentHost = (c.m_2) first;
                 c.F_2 item = (c.F_2) second;
-                int hostFlag = c.m_2.A;
                 c.f_2 hostTask = new c.f_2(item, contentHost);
                 contentHost.h_3.a(hostTask);
                 return;
@@ -175,7 +174,6 @@ public final class TaskRunnable implements Runnable {
                     queue2.a();
                 }
             default:
-                int serviceFlag = JobInfoSchedulerService.h;
                 ((JobInfoSchedulerService) first).jobFinished((JobParameters) second, false);
                 return;
         }

@@ -21,22 +21,22 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import app.sticker.ui.LocaleBaseActivity as BaseActivity
 import app.sticker.ui.CharCounterWatcher
 import app.sticker.ui.ClickDispatcher
 import app.sticker.ui.ColorAnimationListener
 import app.sticker.ui.FunctionReferenceAdapter
 import app.sticker.ui.ObserverWrapper
-import colors.ColorResources
-import common.AppState
+import androidx.core.content.ContextCompat as ColorResources
+import app.ui.AppState
 import app.ui.ViewUtils
 import concurrent.CoroutineLauncher
 import concurrent.DispatcherHolder
 import databinding.ActivityCustomTaskBinding
 import listeners.DeleteListener
 import models.StickerItem
-import provider.ModelProvider
-import toasts.ToastHolder
+import androidx.lifecycle.ViewModelProvider as ModelProvider
+import toast.ToastHolder
 import viewmodel.AddPunishmentLineBlock
 import viewmodel.AddTaskLineBlock
 import viewmodel.DeleteCustomLineBlock
@@ -89,7 +89,7 @@ class CustomTaskActivity : BaseActivity(), View.OnClickListener, DeleteListener 
     }
     fun setupAdapter() {
         adapter = TaskAdapter(this, CustomTaskActivity@this, items)
-        val gridLayoutManager = GridLayoutManager(1)
+        val gridLayoutManager = GridLayoutManager(this, 1)
         binding.recyclerView.layoutManager = gridLayoutManager
         binding.recyclerView.adapter = adapter
     }
@@ -112,7 +112,7 @@ class CustomTaskActivity : BaseActivity(), View.OnClickListener, DeleteListener 
      * range on the last index.
      */
     override fun onDeleteClick(position: Int) {
-        if (AppState.modeType.equals("punishment")){
+        if (AppState.lastToken.equals("punishment")){
             CoroutineLauncher.launch(nhieViewModel.viewModelScope, DispatcherHolder.background,
                 DeletePunishmentBlock(nhieViewModel,items.get(position).category,items.get(position).content, null), 2)
         }else{
@@ -134,6 +134,24 @@ class CustomTaskActivity : BaseActivity(), View.OnClickListener, DeleteListener 
             binding.emptyCard.visibility = View.GONE
 
         }
+    }
+
+    fun onCustomPunishmentLinesUpdated(lines: List<StickerItem>) {
+        showLines(lines)
+    }
+
+    fun onCustomhouseLinesUpdated(lines: List<StickerItem>) {
+        showLines(lines)
+    }
+
+    private fun showLines(lines: List<StickerItem>) {
+        items.clear()
+        items.addAll(lines)
+        adapter.notifyDataSetChanged()
+        val empty = items.isEmpty()
+        binding.emptyState.visibility = if (empty) View.VISIBLE else View.GONE
+        binding.recyclerView.visibility = if (empty) View.GONE else View.VISIBLE
+        binding.emptyCard.visibility = if (empty) View.GONE else View.VISIBLE
     }
 
     override fun onClick(view: View?) {
@@ -272,10 +290,11 @@ class CustomTaskActivity : BaseActivity(), View.OnClickListener, DeleteListener 
         // The content view is set only after every required view was found, so a broken layout
         // throws before anything is shown.
         setContentView(view)
+        setupAdapter()
 
         // The mode is read once here. onClick and loadLines use this copy, while onDeleteClick and
-        // the observer choice below read AppState.modeType directly.
-        mode=AppState.modeType
+        // the observer choice below read AppState.lastToken directly.
+        mode=AppState.lastToken
 
         if (mode.equals("punishment")){
             binding.headerText.text = getString(2131821074)
@@ -290,12 +309,12 @@ class CustomTaskActivity : BaseActivity(), View.OnClickListener, DeleteListener 
         nhieViewModel = ModelProvider(this,factory).get(NhieViewModel::class.java) as NhieViewModel
         // Only one stream is observed. "punishment" uses punishmentLines, and every other mode
         // uses houseLines.
-        if (AppState.modeType.equals("punishment")){
+        if (AppState.lastToken.equals("punishment")){
 
             nhieViewModel.punishmentLines.observe(this, ObserverWrapper(0, FunctionReferenceAdapter(1, this, CustomTaskActivity::class.java,
                 "onCustomPunishmentLinesUpdated", "onCustomPunishmentLinesUpdated(Ljava/util/List;)V", 0, 0)))
 
-            ViewUtils.logDebug("modeType: "+AppState.modeType)
+            ViewUtils.logDebug("modeType: "+AppState.lastToken)
 
         }else{
             nhieViewModel.houseLines.observe(this, ObserverWrapper(0, FunctionReferenceAdapter(1, this, CustomTaskActivity::class.java,

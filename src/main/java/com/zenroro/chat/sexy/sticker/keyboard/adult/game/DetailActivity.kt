@@ -22,6 +22,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatButton
+import androidx.core.app.ActivityCompat
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
@@ -33,19 +34,20 @@ import com.airbnb.lottie.LottieAnimationView
 import com.google.android.flexbox.FlexboxLayout
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import com.yuyakaido.android.cardstackview.CardStackView
-import compat.ColorResources
-import databinding.ActivityPunishmentBinding
-import helpers.AppState
+import androidx.core.content.ContextCompat as ColorResources
+import databinding.ActivityDetailBinding as ActivityPunishmentBinding
+import app.ui.AppState
 import kotlin.math.abs
 import kotlin.math.max
 import kotlinx.coroutines.launch
 import model.NhieLine
-import nhie.NhieViewModel
-import nhie.NhieViewModelFactory
+import punishment.PunishmentLine
+import viewmodel.NhieViewModel
+import viewmodel.NhieViewModelFactory
 import rewind.RewindAnimationSetting
 import toast.ToastHolder
 import ui.ActivityRunnable
-import ui.CardScaleRunnable
+import ui.ScaleRunnable as CardScaleRunnable
 import ui.CardTouchListener
 import app.sticker.ui.ColorAnimationListener
 import app.sticker.ui.FunctionReferenceAdapter
@@ -54,8 +56,8 @@ import ui.LineSelectObserver
 import app.sticker.ui.ListenerRegistry
 import app.sticker.ui.LocaleBaseActivity
 import app.sticker.ui.ObserverWrapper
-import viewmodel.ViewModelLocator
-import views.ViewFinder
+import androidx.lifecycle.ViewModelProvider as ViewModelLocator
+import views.ViewBinder as ViewFinder
 
 class DetailActivity : LocaleBaseActivity(), View.OnClickListener, CardStackListener {
     lateinit var binding: ActivityPunishmentBinding
@@ -200,7 +202,7 @@ class DetailActivity : LocaleBaseActivity(), View.OnClickListener, CardStackList
                     )
                 )
             )
-        nhieViewModel.favorites
+        nhieViewModel.favoriteLinesData
             .observe(
                 this,
                 ObserverWrapper(
@@ -213,7 +215,7 @@ class DetailActivity : LocaleBaseActivity(), View.OnClickListener, CardStackList
                     )
                 )
             )
-        nhieViewModel.customData
+        nhieViewModel.customLinesData
             .observe(
                 this,
                 ObserverWrapper(
@@ -226,7 +228,7 @@ class DetailActivity : LocaleBaseActivity(), View.OnClickListener, CardStackList
                     )
                 )
             )
-        nhieViewModel.content
+        nhieViewModel.loadingState
             .observe(
                 this,
                 ObserverWrapper(
@@ -278,9 +280,9 @@ class DetailActivity : LocaleBaseActivity(), View.OnClickListener, CardStackList
         )
         for (type in activeSwitchValues) {
             if ("favorite" == type) {
-                nhieViewModel.loadFavorites()
+                nhieViewModel.reloadLines()
             } else if ("custom" == type) {
-                nhieViewModel.loadCustomLines()
+                nhieViewModel.reloadCache()
             } else {
                 val viewModel = nhieViewModel
                 // Other types are fetched by a key that joins the type and the current locale
@@ -297,7 +299,7 @@ class DetailActivity : LocaleBaseActivity(), View.OnClickListener, CardStackList
         if (activePunishSwitchValues.size != 0) {
             for (type in activePunishSwitchValues) {
                 if ("custom" == type) {
-                    nhieViewModel.loadCustomPunishments()
+                    nhieViewModel.refresh()
                 } else {
                     val viewModel = nhieViewModel
                     val key = type + "_" + LocaleBaseActivity.localeLanguage
@@ -320,7 +322,7 @@ class DetailActivity : LocaleBaseActivity(), View.OnClickListener, CardStackList
         (binding.skipButton as AppCompatButton).setOnClickListener(this)
         (binding.cardView as CardView).setOnClickListener(this)
         (binding.punishButton as AppCompatButton).setOnClickListener(this)
-        q().a(this, ListenerRegistry(this, 0))
+        onBackPressedDispatcher.addCallback(this, ListenerRegistry(this, 0))
         // The punish button is shown only when at least one punishment type was passed in,
         // matching the loop above that loads them.
         if (activePunishSwitchValues.size == 0) {
@@ -362,7 +364,7 @@ class DetailActivity : LocaleBaseActivity(), View.OnClickListener, CardStackList
                     // 0.75 gives 0.5 and 1.0 gives 0. Above 1.0 the raw value goes negative before
                     // it is passed to the call on the next line.
                     val alpha = 1 - (abs(direction) - 0.5f) * 2.0f
-                    activeCard.alpha = com.bumptech.glide.c_2.c(alpha)
+                    activeCard.alpha = alpha.coerceIn(0f, 1f)
                 } else {
                     activeCard.alpha = 1f
                 }
@@ -423,7 +425,7 @@ class DetailActivity : LocaleBaseActivity(), View.OnClickListener, CardStackList
 
             for (i in 0..<(binding.cardStackView as CardStackView).childCount) {
                 val child = (binding.cardStackView as CardStackView).getChildAt(i)
-                val position = RecyclerView.LayoutManager.S(child)
+                val position = layoutManager.getPosition(child)
                 val distanceFromTop = position - topPosition
 
                 // Top card gets 1.0, each card behind it 0.12 less, never below 0
@@ -446,7 +448,7 @@ class DetailActivity : LocaleBaseActivity(), View.OnClickListener, CardStackList
 
         for (i in 0 until childCount) {
             val child = recyclerView.getChildAt(i)
-            val childPosition = RecyclerView.LayoutManager.S(child)
+            val childPosition = layoutManager.getPosition(child)
             if (childPosition == position) {
                 return child
             }
@@ -478,7 +480,7 @@ class DetailActivity : LocaleBaseActivity(), View.OnClickListener, CardStackList
         // copyCard, 2131296531 purchaseButton and 2131296532 punishButton.
         if (viewId == 2131296597) {
             // back
-            q().c()
+            onBackPressedDispatcher.onBackPressed()
         } else if (viewId == 2131296524) {
             // bring back the previous card
             resetNextCardAlpha()
@@ -492,7 +494,7 @@ class DetailActivity : LocaleBaseActivity(), View.OnClickListener, CardStackList
             manager.y.rewindAnimationSetting = setting
             val cardStackView: RecyclerView = binding.cardStackView as CardStackView
             if (cardStackView.layoutManager is CardStackLayoutManager) {
-                cardStackView.c0(
+                cardStackView.smoothScrollToPosition(
                     (cardStackView.layoutManager as CardStackLayoutManager).z.topPosition - 1
                 )
             }
@@ -511,7 +513,7 @@ class DetailActivity : LocaleBaseActivity(), View.OnClickListener, CardStackList
             manager.y.swipeAnimationSetting = setting
             val cardStackView: RecyclerView = binding.cardStackView as CardStackView
             if (cardStackView.layoutManager is CardStackLayoutManager) {
-                cardStackView.c0(
+                cardStackView.smoothScrollToPosition(
                     (cardStackView.layoutManager as CardStackLayoutManager).z.topPosition + 1
                 )
             }
@@ -568,7 +570,7 @@ class DetailActivity : LocaleBaseActivity(), View.OnClickListener, CardStackList
             // A position with no stored entry counts as hidden, so the first press shows the
             // punishment. Only that one item is redrawn.
             states.put(position, !states.get(position, false))
-            adapter.observers.notifyItemChanged(position)
+            adapter.notifyItemChanged(position)
         }
     }
 
@@ -581,6 +583,53 @@ class DetailActivity : LocaleBaseActivity(), View.OnClickListener, CardStackList
         animator.duration = 50L
         animator.addUpdateListener(ColorAnimationListener(view, 3))
         animator.start()
+    }
+
+    fun onNHIEDetailsContentLoaded(list: List<NhieLine>) {
+        addLines(list)
+    }
+
+    fun onFavoriteLinesUpdated(list: List<NhieLine>) {
+        if ("favorite" in activeSwitchValues) {
+            addLines(list)
+        }
+    }
+
+    fun onCustomLinesUpdated(list: List<NhieLine>) {
+        addLines(list)
+    }
+
+    fun onLoadingStateChanged(loading: Boolean) {
+        ActivityCompat.requireViewById<View>(this, R.id.progress_bar).visibility = if (loading) View.VISIBLE else View.GONE
+    }
+
+    fun onPunishmentUpdated(list: List<PunishmentLine>) {
+        addPunishments(list)
+    }
+
+    fun onCustomPunishmentUpdated(list: List<PunishmentLine>) {
+        addPunishments(list)
+    }
+
+    private fun addLines(list: List<NhieLine>) {
+        val fresh = list.filter { line -> lines.none { it.category == line.category && it.text == line.text } }
+        val start = lines.size
+        lines.addAll(fresh.shuffled())
+        if (!loaded) {
+            loaded = true
+            manager = CardStackLayoutManager(this, this)
+            adapter = CardStackAdapter(lines, pendingLines)
+            binding.cardStackView.layoutManager = manager
+            binding.cardStackView.adapter = adapter
+        } else if (fresh.isNotEmpty()) {
+            adapter.notifyItemRangeInserted(start, fresh.size)
+        }
+    }
+
+    private fun addPunishments(list: List<PunishmentLine>) {
+        list.filter { line -> pendingLines.none { it.category == line.category && it.text == line.text } }
+            .shuffled()
+            .mapTo(pendingLines) { NhieLine(it.id, it.category, it.text) }
     }
 
     override fun onPause() {

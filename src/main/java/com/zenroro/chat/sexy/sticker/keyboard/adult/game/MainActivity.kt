@@ -22,8 +22,8 @@ import billing.BillingEvent
 import billing.BillingListener
 import billing.BillingManager
 import com.bumptech.glide.Glide
-import com.bumptech.glide.c_2
-import com.google.android.gms.internal.play_billing.A_2
+import billing.PriceText
+import app.ui.CardBackground as A_2
 import java.io.File
 import listener.ItemClickListener
 import model.HomeItem
@@ -36,7 +36,7 @@ import app.sticker.ui.ListenerRegistry
 import app.sticker.ui.LocaleBaseActivity
 import app.sticker.ui.MainActivityRunnable
 import app.sticker.ui.TaskRunnable
-import util.AppState
+import app.ui.AppState
 import app.ui.ViewUtils
 
 class MainActivity : LocaleBaseActivity(), View.OnClickListener, ItemClickListener,
@@ -48,6 +48,11 @@ class MainActivity : LocaleBaseActivity(), View.OnClickListener, ItemClickListen
         }
 
         external fun APIURL(): String
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_FLAG = 0
     }
     private var freeItemCount = 0
     lateinit var rvHome: RecyclerView
@@ -93,7 +98,7 @@ class MainActivity : LocaleBaseActivity(), View.OnClickListener, ItemClickListen
                 isPremium = true
             } else {
                 ViewUtils.putBooleanPref(this, product, true)
-                "\\d+".toRegex().find(product)?.value?.toIntOrNull()?.let { purchasedIndexes.add(it)}
+                product.substringAfterLast('.').toIntOrNull()?.let { purchasedIndexes.add(it)}
             }
         }
         runOnUiThread(MainActivityRunnable(this,1))
@@ -117,12 +122,12 @@ class MainActivity : LocaleBaseActivity(), View.OnClickListener, ItemClickListen
 
     private fun updatePrices() {
         clLifetime.text = "Unlock Everything For ${
-            getBilling().getDetails(premiumProductId)?.let { c_2.l(it) } ?: "$4.99"
+            getBilling().getDetails(premiumProductId)?.let { PriceText.of(it) } ?: "$4.99"
         }"
         // One product's price is shown for every single pack. The hard-coded amounts are used
         // until billing details arrive or when they are unavailable.
         tvSingleprice.text =
-            getBilling().getDetails("com_single_adultmood.27")?.let { c_2.l(it) } ?: "$0.99"
+            getBilling().getDetails("com_single_adultmood.27")?.let { PriceText.of(it) } ?: "$0.99"
         clSinglePack.text = "Unlock Single Pack For ${tvSingleprice.text}"
     }
 

@@ -3,37 +3,37 @@ package com.zenroro.chat.sexy.sticker.keyboard.adult.game;
 import adapter.ItemAdapter;
 
 import app.sticker.ui.BackgroundAnimationListener;
-import base.ChangeObserver;
+import app.sticker.ui.ObserverWrapper;
 import app.sticker.ui.ClickDispatcher;
 import app.sticker.ui.FunctionReferenceAdapter;
 import base.GridSpanLookup;
 import app.sticker.ui.ListenerRegistry;
 import app.sticker.ui.LocaleBaseActivity;
 
-import bindings.NhieMainBinding;
+import databinding.NhieMainBinding;
 
 import categories.SwitchCategory;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
-import coroutines.CoroutineLauncher;
+import concurrent.CoroutineLauncher;
 
 import app.database.RoomSchemaHelper;
 
-import helpers.AppState;
+import app.ui.AppState;
 import app.ui.ViewUtils;
 
-import listeners.ItemClickListener;
+import listener.ItemClickListener;
 
 import model.GameCard;
 
-import provider.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import toasts.ToastHolder;
+import toast.ToastHolder;
 
 import toggle.ToggleListener;
 
-import utils.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 import viewmodel.LoadLinesJob;
 import viewmodel.NhieViewModel;
@@ -60,7 +60,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,6 +71,7 @@ import database.app.AppDatabase;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import java.util.List;
 
 /**
  * The home screen for this game mode. It lists deck cards in a grid, routes button clicks, and
@@ -109,7 +110,7 @@ public final class NHIEMainActivity extends LocaleBaseActivity implements ItemCl
         getBinding().popupTitleView.setText(str);
         getBinding().popupDescription.setText(desc);
         ConstraintLayout overlay = getBinding().popupOverlay;
-        int iA = ColorResources.getColor(this, android.R.color.transparent);
+        int iA = ContextCompat.getColor(this, android.R.color.transparent);
         // Alpha 209 of 255 is about 82% opaque black behind the popup text.
         int iArgb = Color.argb(209, 0, 0, 0);
         ValueAnimator valueAnimatorOfObject = ValueAnimator.ofObject(new ArgbEvaluator(), new Object[]{Integer.valueOf(iA), Integer.valueOf(iArgb)});
@@ -128,7 +129,7 @@ public final class NHIEMainActivity extends LocaleBaseActivity implements ItemCl
      */
     public final void fadeOutOverlay(ConstraintLayout overlay) {
         int iArgb = Color.argb(209, 0, 0, 0);
-        int iA = ColorResources.getColor(this, android.R.color.transparent);
+        int iA = ContextCompat.getColor(this, android.R.color.transparent);
         ValueAnimator valueAnimatorOfObject = ValueAnimator.ofObject(new ArgbEvaluator(), new Object[]{Integer.valueOf(iArgb), Integer.valueOf(iA)});
         valueAnimatorOfObject.setDuration(50L);
         valueAnimatorOfObject.addUpdateListener(new BackgroundAnimationListener(overlay, 0));
@@ -140,7 +141,7 @@ public final class NHIEMainActivity extends LocaleBaseActivity implements ItemCl
      * infoPopupDesc is refreshed too, because it is held as a plain String.
      */
     @Override
-    public final void onLocaleChanged() {
+    public final void bindViews() {
         String strV = getString(2131820824);
         this.infoPopupDesc = strV;
         getBinding().titleView.setText(getString(2131820707));
@@ -320,23 +321,23 @@ public final class NHIEMainActivity extends LocaleBaseActivity implements ItemCl
             // Toast.LENGTH_SHORT.
             if (this.totalCount <= 0) {
                 String strV8 = getString(2131821009);
-                Toast toast = ToastHolder.toast;
+                Toast toast = ToastHolder.current;
                 if (toast != null) {
                     toast.cancel();
                 }
-                ToastHolder.toast = null;
+                ToastHolder.current = null;
                 Toast toastMakeText = Toast.makeText(this, strV8, 0);
                 toastMakeText.show();
-                ToastHolder.toast = toastMakeText;
+                ToastHolder.current = toastMakeText;
                 return;
             }
             // The labels come out in LinkedHashSet insertion order, which is the order the
             // switches were turned on.
             Iterable iterable = this.selectedSwitches;
-            ArrayList arrayList = new ArrayList(CollectionsKt2.collectionSizeOrDefault(iterable));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                arrayList.add(((SwitchCategory) it.next()).label);
+                arrayList.add(((SwitchCategory) it.next()).key);
             }
             int i2 = 0;
             String[] strArr = (String[]) arrayList.toArray(new String[0]);
@@ -550,18 +551,18 @@ public final class NHIEMainActivity extends LocaleBaseActivity implements ItemCl
         this.infoPopupDesc = strDesc;
         // Sessions in the shared state are cleared every time this screen is created.
         AppState.sessions.clear();
-        NhieViewModel nhieViewModel = (NhieViewModel) new ModelProvider(this, new NhieViewModelFactory(this, 0)).get(NhieViewModel.class);
+        NhieViewModel nhieViewModel = (NhieViewModel) new ViewModelProvider(this, new NhieViewModelFactory(this, 0)).get(NhieViewModel.class);
         this.nhieViewModel = nhieViewModel;
         // Each adapter carries the name and descriptor of a method on this class. Keep those
         // strings in step if the method is renamed or its parameters change.
         FunctionReferenceAdapter spreadBuilder = new FunctionReferenceAdapter(1, this, NHIEMainActivity.class, "onLoadingStateChanged", "onLoadingStateChanged(Z)V", 0, 9);
-        nhieViewModel.loadingState.d(this, new ChangeObserver(2, spreadBuilder));
+        nhieViewModel.loadingState.observe(this, new ObserverWrapper(2, spreadBuilder));
         FunctionReferenceAdapter spreadBuilder2 = new FunctionReferenceAdapter(1, this, NHIEMainActivity.class, "onNHIEFavoriteLinesUpdated", "onNHIEFavoriteLinesUpdated(Ljava/util/List;)V", 0, 10);
-        this.nhieViewModel.favoriteLinesData.d(this, new ChangeObserver(2, spreadBuilder2));
+        this.nhieViewModel.favoriteLinesData.observe(this, new ObserverWrapper(2, spreadBuilder2));
         FunctionReferenceAdapter spreadBuilder3 = new FunctionReferenceAdapter(1, this, NHIEMainActivity.class, "onNHIECustomLinesUpdated", "onNHIECustomLinesUpdated(Ljava/util/List;)V", 0, 11);
-        this.nhieViewModel.customLinesData.d(this, new ChangeObserver(2, spreadBuilder3));
+        this.nhieViewModel.customLinesData.observe(this, new ObserverWrapper(2, spreadBuilder3));
         NhieViewModel nhieViewModel2 = this.nhieViewModel;
-        CoroutineLauncher.launch(O_2.f(nhieViewModel2), null, new LoadLinesJob(nhieViewModel2, "", null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(nhieViewModel2), null, new LoadLinesJob(nhieViewModel2, "", null), 3);
         NhieViewModel nhieViewModel3 = this.nhieViewModel;
         nhieViewModel3.reloadLines();
         NhieViewModel nhieViewModel4 = this.nhieViewModel;
@@ -576,8 +577,8 @@ public final class NHIEMainActivity extends LocaleBaseActivity implements ItemCl
         }
         this.nhieAdapter = new ItemAdapter(this, this.items, this, this);
         // Two-column grid. The span lookup is assigned before the manager is attached to the list.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
-        gridLayoutManager.R = new GridSpanLookup(0);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
+        gridLayoutManager.setSpanSizeLookup(new GridSpanLookup(0));
         getBinding().recyclerView.setLayoutManager(gridLayoutManager);
         getBinding().recyclerView.setAdapter(this.nhieAdapter);
         NhieViewModel nhieViewModel5 = this.nhieViewModel;
@@ -632,7 +633,7 @@ public final class NHIEMainActivity extends LocaleBaseActivity implements ItemCl
             getBinding().unlockBanner.setVisibility(0);
             getBinding().unlockHint.setVisibility(0);
         }
-        q().a(this, new ListenerRegistry(this, 2));
+        getOnBackPressedDispatcher().addCallback(this, new ListenerRegistry(this, 2));
         // On the first visit the intro popup opens immediately, using the same text as the info
         // button.
         if (firstTimeHomeScreen) {
@@ -682,7 +683,7 @@ public final class NHIEMainActivity extends LocaleBaseActivity implements ItemCl
         }
         // The names are built only to test for emptiness. The bar expands when the first switch
         // turns on and collapses when the last one turns off.
-        ArrayList arrayList5 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(linkedHashSet));
+        ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(linkedHashSet, 10));
         Iterator it = linkedHashSet.iterator();
         while (it.hasNext()) {
             arrayList5.add(((SwitchCategory) it.next()).name());
@@ -693,11 +694,11 @@ public final class NHIEMainActivity extends LocaleBaseActivity implements ItemCl
             // already in that state.
             if (getBinding().selectedBar.getVisibility() == 8) {
                 LinearLayout linearLayout = getBinding().selectedBar;
-                ViewUtils.expand(linearLayout);
+                ViewUtils.slideIn(linearLayout);
             }
         } else if (getBinding().selectedBar.getVisibility() == 0) {
             LinearLayout linearLayout2 = getBinding().selectedBar;
-            ViewUtils.collapse(linearLayout2);
+            ViewUtils.slideOut(linearLayout2);
         }
         getBinding().selectedCountText.setText(String.valueOf(this.selectedCount));
         getBinding().totalCountText.setText(String.valueOf(this.totalCount));
@@ -712,5 +713,25 @@ public final class NHIEMainActivity extends LocaleBaseActivity implements ItemCl
         nhieViewModel.reloadLines();
         NhieViewModel nhieViewModel2 = this.nhieViewModel;
         nhieViewModel2.reloadCache();
+    }
+
+    public final void closeInfoPopup() {
+        fadeOutOverlay(getBinding().popupOverlay);
+        viewUtils.fadeOutView(this, getBinding().popupOverlay);
+        popupVisible = false;
+    }
+
+    public final void onLoadingStateChanged(boolean loading) {
+        findViewById(2131296733).setVisibility(loading ? View.VISIBLE : View.GONE);
+    }
+
+    public final void onNHIEFavoriteLinesUpdated(List lines) {
+        favoriteLines.clear();
+        favoriteLines.addAll(lines);
+    }
+
+    public final void onNHIECustomLinesUpdated(List lines) {
+        customLines.clear();
+        customLines.addAll(lines);
     }
 }

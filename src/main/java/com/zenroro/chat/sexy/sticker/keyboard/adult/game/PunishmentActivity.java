@@ -1,17 +1,17 @@
 package com.zenroro.chat.sexy.sticker.keyboard.adult.game;
 
-import common.BaseActivity;
+import app.sticker.ui.LocaleBaseActivity;
 import app.sticker.ui.ColorAnimationListener;
 import app.sticker.ui.ClickDispatcher;
 import app.sticker.ui.ObserverWrapper;
 import app.sticker.ui.FunctionReferenceAdapter;
 import app.sticker.ui.ListenerRegistry;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import databinding.ActivityPunishmentBinding;
 
-import util.AppState;
+import app.ui.AppState;
 import app.ui.ViewUtils;
 
 import viewmodel.LoadCustomLinesTask;
@@ -27,16 +27,18 @@ import listener.ItemClickListener;
 
 import adapter.ItemAdapter;
 
-import store.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.github.angads25.toggle.widget.LabeledSwitch;
 
-import tasks.CoroutineLauncher;
-import tasks.DispatcherHolder;
+import concurrent.CoroutineLauncher;
+import concurrent.DispatcherHolder;
 
-import toggle.SwitchToggleListener;
+import toggle.ToggleListener;
 
-import items.PunishmentItem;
+import model.PunishmentItem;
+
+import punishment.PunishmentLine;
 
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
@@ -55,19 +57,20 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
  * Party-game screen for picking punishment packs. Free users can open only the first two packs and
  * are sent to PurchaseActivity for the rest; premium users get every pack and the custom switch.
  */
-public final class PunishmentActivity extends BaseActivity implements ItemClickListener, SwitchToggleListener, View.OnClickListener{
+public final class PunishmentActivity extends LocaleBaseActivity implements ItemClickListener, ToggleListener, View.OnClickListener{
 
 
     public final ArrayList<String> lines = new ArrayList<>();
@@ -201,16 +204,16 @@ public final class PunishmentActivity extends BaseActivity implements ItemClickL
             activeSwitches = new String[0];
         }
  
-         viewModel = (NhieViewModel) new ModelProvider(this, new NhieViewModelFactory(this, 0)).get(NhieViewModel.class);
+         viewModel = (NhieViewModel) new ViewModelProvider(this, new NhieViewModelFactory(this, 0)).get(NhieViewModel.class);
          // The name and descriptor strings must match a method of this class. "(Z)V" is one
          // boolean argument with no result, and "(Ljava/util/List;)V" is one List argument.
          // Renaming a handler means updating these strings.
          viewModel.loadingState.observe(this, new ObserverWrapper(3, new FunctionReferenceAdapter(1, this, PunishmentActivity.class, "onLoadingStateChanged", "onLoadingStateChanged(Z)V", 0, 12)));
-         viewModel.lines.observe(this, new ObserverWrapper(3, new FunctionReferenceAdapter(1, this, PunishmentActivity.class, "onLinesUpdated", "onLinesUpdated(Ljava/util/List;)V", 0, 13)));
-         viewModel.customLines.observe(this, new ObserverWrapper(3, new FunctionReferenceAdapter(1, this, PunishmentActivity.class, "onCustomLinesUpdated", "onCustomLinesUpdated(Ljava/util/List;)V", 0, 14)));
+         viewModel.nhiePunishment.observe(this, new ObserverWrapper(3, new FunctionReferenceAdapter(1, this, PunishmentActivity.class, "onLinesUpdated", "onLinesUpdated(Ljava/util/List;)V", 0, 13)));
+         viewModel.nhieCustomPunishment.observe(this, new ObserverWrapper(3, new FunctionReferenceAdapter(1, this, PunishmentActivity.class, "onCustomLinesUpdated", "onCustomLinesUpdated(Ljava/util/List;)V", 0, 14)));
          // Lines start loading here and are refreshed at once. The observers registered above
          // receive the results.
-         CoroutineLauncher.launch(O_2.f(viewModel), null, new LoadLinesTask(viewModel, "", null), 3);
+         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new LoadLinesTask(viewModel, "", null), 3);
          viewModel.refresh();
  
 
@@ -226,7 +229,7 @@ public final class PunishmentActivity extends BaseActivity implements ItemClickL
         // 6 to product ids in exactly this order. Inserting or reordering items shifts which pack
         // is locked and which product is offered.
         ArrayList<PunishmentItem> items = new ArrayList<>();
-        ContextWrapper appContext = viewModel.appContext;
+        ContextWrapper appContext = viewModel.context;
         items.add(new PunishmentItem(
                 2131165488,
                 2131034250,
@@ -272,7 +275,7 @@ public final class PunishmentActivity extends BaseActivity implements ItemClickL
         // The adapter was built over punishmentItems, so items must be added to that same list
         // before refresh.
         punishmentItems.addAll(items);
-        myAdapter.refresh();
+        myAdapter.notifyDataSetChanged();
 
         binding.backButton.setOnClickListener(this);
         ((Button) binding.playButton).setOnClickListener(this);
@@ -283,7 +286,7 @@ public final class PunishmentActivity extends BaseActivity implements ItemClickL
 
         // The custom switch and the custom-task button are shown only to premium users. Everyone
         // else sees the locked view in their place.
-        if (BaseActivity.isPremium) {
+        if (isPremium) {
             ((LabeledSwitch) binding.customSwitch).setVisibility(View.VISIBLE);
             binding.lockedView.setVisibility(View.GONE);
             binding.customTaskButton.setVisibility(View.VISIBLE);
@@ -294,7 +297,7 @@ public final class PunishmentActivity extends BaseActivity implements ItemClickL
         }
 
         // The first-visit overlay uses the general punishment description from punishmentDesc.
-        if (BaseActivity.firstTimePunishmentScreen) {
+        if (firstTimePunishmentScreen) {
             String desc = punishmentDesc;
             String string = getString(2131821033);
             showPunishmentOverlay(desc, string);
@@ -387,7 +390,7 @@ public final class PunishmentActivity extends BaseActivity implements ItemClickL
     }
 
     @Override
-    public void onSwitchToggled(LabeledSwitch labeledSwitch, boolean isOn) {
+    public void onToggled(LabeledSwitch labeledSwitch, boolean isOn) {
 
 
         // Only the custom switch changes the counts, but both labels are redrawn after any switch
@@ -437,7 +440,7 @@ public final class PunishmentActivity extends BaseActivity implements ItemClickL
 
                             // Premium users only read the custom-pack description. Others are sent
                             // to purchase it under product id "custom".
-                            if (BaseActivity.isPremium) {
+                            if (isPremium) {
                                 showPunishmentOverlay(desc, title);
                             } else {
                                 setIntent(new Intent(this, PurchaseActivity.class));
@@ -461,7 +464,7 @@ public final class PunishmentActivity extends BaseActivity implements ItemClickL
                     // DetailActivity receives the names in that order.
                     ArrayList<String> switchNames = new ArrayList<>(punishmentsSwitches.size());
                     for (SwitchType switchType : punishmentsSwitches) {
-                        switchNames.add(switchType.switchName);
+                        switchNames.add(switchType.key);
                     }
                     String[] strArr = switchNames.toArray(new String[0]);
                     Intent intent = new Intent(this, DetailActivity.class);
@@ -490,7 +493,7 @@ public final class PunishmentActivity extends BaseActivity implements ItemClickL
         binding.overlayDescriptionText.setText(description);
 
         Object[] objArr = new Object[2];
-        objArr[0] = ColorResources.getColor(this, android.R.color.transparent);
+        objArr[0] = ContextCompat.getColor(this, android.R.color.transparent);
         objArr[1] = Color.argb(209, 0, 0, 0);
         ValueAnimator animator = ValueAnimator.ofObject(new ArgbEvaluator(), objArr);
         animator.setDuration(500L);
@@ -507,7 +510,7 @@ public final class PunishmentActivity extends BaseActivity implements ItemClickL
 
     public void fadeInScrim(View view) {
         // This runs the overlay tint backwards, from alpha-209 black to transparent, in 50 ms.
-        ValueAnimator valueAnimator = ValueAnimator.ofObject(new ArgbEvaluator(), new Object[]{Color.argb(209, 0, 0, 0), ColorResources.getColor(this, android.R.color.transparent)});
+        ValueAnimator valueAnimator = ValueAnimator.ofObject(new ArgbEvaluator(), new Object[]{Color.argb(209, 0, 0, 0), ContextCompat.getColor(this, android.R.color.transparent)});
         valueAnimator.setDuration(50L);
         valueAnimator.addUpdateListener(new ColorAnimationListener(view, 4));
         valueAnimator.start();
@@ -527,7 +530,29 @@ public final class PunishmentActivity extends BaseActivity implements ItemClickL
              nhieViewModel.refresh();
         } else if ("custom".equals(AppState.lastToken)) {
             NhieViewModel nhieViewModel2 = viewModel;
-            CoroutineLauncher.launch(O_2.f(nhieViewModel2), DispatcherHolder.background, new LoadCustomLinesTask(nhieViewModel2, null), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(nhieViewModel2), DispatcherHolder.background, new LoadCustomLinesTask(nhieViewModel2, null), 2);
+        }
+    }
+
+    public void closeOverlay() {
+        fadeInScrim(binding.overlayLayout);
+        viewUtils.fadeOutView(this, binding.overlayLayout);
+        isOverlayShown = false;
+    }
+
+    public void onLoadingStateChanged(boolean loading) {
+        findViewById(2131296733).setVisibility(loading ? View.VISIBLE : View.GONE);
+    }
+
+    public void onLinesUpdated(List lines) {
+        pendingItems.clear();
+        pendingItems.addAll(lines);
+    }
+
+    public void onCustomLinesUpdated(List customLines) {
+        lines.clear();
+        for (Object line : customLines) {
+            lines.add(((PunishmentLine) line).text);
         }
     }
 }

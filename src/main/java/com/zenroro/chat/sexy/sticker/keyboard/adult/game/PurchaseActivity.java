@@ -9,10 +9,10 @@ import billing.BillingEvent;
 import billing.BillingListener;
 import billing.BillingManager;
 
-import util.Extras;
+import app.ui.AppState;
 import app.ui.ViewUtils;
 
-import factory.NhieViewModelFactory;
+import viewmodel.NhieViewModelFactory;
 
 import viewmodel.PurchaseViewModel;
 
@@ -52,7 +52,7 @@ import java.util.ArrayList;
  * premium once either registered product is owned. The activity is its own click listener, card
  * stack listener and billing listener.
  */
-public final class PurchaseActivity extends LocaleBaseActivity implements View.OnClickListener, F2.a_2, BillingListener {
+public final class PurchaseActivity extends LocaleBaseActivity implements View.OnClickListener, cardstack.CardStackListener, BillingListener {
    /**
     * Holds the preview cards and is also the adapter's backing list, because onCreate assigns this
     * same instance to adapter.items. Anything added here shows up in the adapter, and the reverse
@@ -128,7 +128,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
     * No-op on this screen.
     */
    @Override
-   public final void b() {
+   public final void onDragStart() {
    }
 
    /**
@@ -323,7 +323,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
                                                                                                                                           // because every branch reads viewModel.context to
                                                                                                                                           // resolve its card strings.
                                                                                                                                           NhieViewModelFactory factory = new NhieViewModelFactory(this, 1);
-                                                                                                                                          this.viewModel = (PurchaseViewModel)new F0.d_2(this, factory).s(PurchaseViewModel.class);
+                                                                                                                                          this.viewModel = (PurchaseViewModel)new androidx.lifecycle.ViewModelProvider(this, factory).get(PurchaseViewModel.class);
                                                                                                                                           ArrayList cards;
                                                                                                                                           // Each category shows five preview cards
                                                                                                                                           switch (this.productId) {
@@ -615,7 +615,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
                                                                                                                                           // purchase of "com_premium_emoji" only.
                                                                                                                                           // "product_all" is only checked for ownership when
                                                                                                                                           // purchases are reported.
-                                                                                                                                          this.billing = new BillingManager(this, Q2.k_2.D(new String[]{"com_premium_emoji", "product_all"}), Extras.publicKey, false, this);
+                                                                                                                                          this.billing = new BillingManager(this, Q2.k_2.D(new String[]{"com_premium_emoji", "product_all"}), AppState.publicKey, false, this);
                                                                                                                                           // The activity is passed both as the context and as
                                                                                                                                           // the second constructor argument, so its overrides
                                                                                                                                           // of j, g, r, d and b are the methods the manager
@@ -632,7 +632,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
                                                                                                                                           settings.d = 0.95F;
                                                                                                                                           settings.e = 0.15F;
                                                                                                                                           settings.f = 90.0F;
-                                                                                                                                          settings.g = F2.b_2.m;
+                                                                                                                                          settings.g = cardstack.SwipeDirection.HORIZONTAL;
                                                                                                                                           settings.h = true;
                                                                                                                                           settings.j = 1;
                                                                                                                                           settings.i = true;
@@ -738,7 +738,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
     * Rescales every attached card against the current top card.
     */
    @Override
-   public final void j() {
+   public final void onCardSettled() {
       this.updateCardScales();
    }
 
@@ -748,7 +748,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
     * not used.
     */
    @Override
-   public final void g(View view, int position) {
+   public final void onCardSelected(View view, int position) {
       if (view != null) {
          view.post(new UiTask(this, 0));
       }
@@ -761,7 +761,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
     * the top card and once for the card under it.
     */
    @Override
-   public final void r(float ratio) {
+   public final void onCardDragged(float ratio) {
       CardStackLayoutManager nextManager = null;
       RecyclerView.LayoutManager layoutManager = this.getBinding().cardStack.getLayoutManager();
       CardStackLayoutManager topManager;
@@ -776,7 +776,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
          // z.f of the layout manager is taken as the adapter position of the top card.
          // findCardByPosition returns null when no attached child has that position, and then
          // nothing is faded.
-         int topPosition = topManager.z.f;
+         int topPosition = topManager.z.topPosition;
          card = this.findCardByPosition(this.getBinding().cardStack, topPosition);
          if (card != null) {
             // Fade the top card out once it is dragged past half the threshold
@@ -784,7 +784,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
                // Worked values: ratio 0.75 passes 1 - 0.25 * 2 = 0.5 to c_2.c, ratio -0.8 passes
                // 0.4, and ratio 1.0 passes 0. A ratio of exactly 0.5 takes the else branch, so
                // alpha stays 1 with no jump at the boundary.
-               card.setAlpha(com.bumptech.glide.c_2.c(1 - (Math.abs(ratio) - 0.5F) * 2.0F));
+               card.setAlpha(Math.max(0.0F, Math.min(1.0F, 1 - (Math.abs(ratio) - 0.5F) * 2.0F)));
             } else {
                card.setAlpha(1.0F);
             }
@@ -799,7 +799,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
       if (nextManager != null) {
          // The card one position after z.f is always set fully opaque, whatever the ratio. Only
          // the top card ever fades.
-         int nextPosition = nextManager.z.f + 1;
+         int nextPosition = nextManager.z.topPosition + 1;
          card = this.findCardByPosition(this.getBinding().cardStack, nextPosition);
          if (card != null) {
             card.setAlpha(1.0F);
@@ -814,15 +814,15 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
     * with the enum. billingItemId is not used.
     */
    @Override
-   public final void onBillingUpdate(BillingEvent event, String billingItemId) {
+   public final void onBillingEvent(BillingEvent event, String billingItemId) {
       switch (event.ordinal()) {
          case 0:
             // Product details loaded: show the price
-            K0.j productDetails = this.getBilling().getCachedDetails("com_premium_emoji");
+            com.android.billingclient.api.ProductDetails productDetails = this.getBilling().getDetails("com_premium_emoji");
             String price;
             // price is assigned inside the condition, so c_2.l is called only when productDetails
             // is non-null.
-            if (productDetails == null || (price = com.bumptech.glide.c_2.l(productDetails)) == null) {
+            if (productDetails == null || (price = billing.PriceText.of(productDetails)) == null) {
                price = "$0.99";
             }
 
@@ -901,7 +901,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
       } else if (id != null && id == 2131296526) {
          // Starts a purchase of "com_premium_emoji" only. The result arrives later through
          // onBillingUpdate, which is where the premium flag is set.
-         BillingManager.purchase(this.getBilling(), this, "com_premium_emoji");
+         this.getBilling().purchase(this, "com_premium_emoji");
       } else if (id != null && id == 2131296565) {
          // Switches between the card stack and the info card. cardsShown records which one is
          // visible and must flip in the same branch as the visibility changes.
@@ -928,7 +928,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
     * of the new last position, once per call.
     */
    @Override
-   public final void d() {
+   public final void loadMoreIfNeeded() {
       // Feed the next preview card into the stack
       if (this.itemIndex < this.itemList.size()) {
          // adapter.items is itemList itself, so each append also grows itemList by one. The size
@@ -942,7 +942,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
          // Computed after the add, so it is the index of the element just appended, which is the
          // old size. The first call on the initial five cards gives 5.
          int position = items.size() - 1;
-         adapter.a.d(position);
+         adapter.notifyItemInserted(position);
          // Incremented only after a card was appended. When the size check fails, the index stays
          // put and the next call tries the same card.
          ++this.itemIndex;
@@ -966,13 +966,13 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
       }
 
       if (manager != null) {
-         int topPosition = manager.z.f;
+         int topPosition = manager.z.topPosition;
          int childCount = this.getBinding().cardStack.getChildCount();
 
          for(int index = 0; index < childCount; ++index) {
             View cardView = this.getBinding().cardStack.getChildAt(index);
             // Cards further down the stack shrink by 12% per step
-            float scale = Math.max(0.0F, 1.0F - (RecyclerView.LayoutManager.S(cardView) - topPosition) * 0.12F);
+            float scale = Math.max(0.0F, 1.0F - (manager.getPosition(cardView) - topPosition) * 0.12F);
             // Each scale is applied through a post on that card's own view, so it takes effect
             // after the current pass instead of inside it. Worked values with z.f = 3: a child
             // whose S value is 5 gets 1 - 2 * 0.12 = 0.76, a child nine steps down gets 1 - 1.08 =
@@ -1006,7 +1006,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
 
          for(int index = 0; index < counter; ++index) {
             View child = recyclerView.getChildAt(index);
-            int childPosition = RecyclerView.LayoutManager.S(child);
+            int childPosition = manager.getPosition(child);
             if (childPosition == position) {
                return child;
             }

@@ -1,12 +1,12 @@
 package com.zenroro.chat.sexy.sticker.keyboard.adult.game
 
-import base.BaseActivity
+import app.sticker.ui.LocaleBaseActivity as BaseActivity
 import billing.BillingListener
 import billing.BillingManager
-import billing.BillingState
+import billing.BillingEvent as BillingState
 import databinding.SettingsBinding
-import ui.ToastHolder
-import utils.AppState
+import toast.ToastHolder
+import app.ui.AppState
 import app.ui.ViewUtils
 import android.content.Context
 import android.content.Intent
@@ -60,7 +60,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener, BillingListener {
      * Only the BillingState constant at ordinal 5 is handled, so reordering that enum changes
      * which state grants premium. This path only ever sets premium to true; it never clears it.
      */
-    override fun onPurchaseState(state: BillingState, productId: String?) {
+    override fun onBillingEvent(state: BillingState, productId: String?) {
         when (state.ordinal) {
             5 -> {
                 when {
@@ -128,19 +128,19 @@ class SettingsActivity : BaseActivity(), View.OnClickListener, BillingListener {
                         val string = getString(2131820988)
                         // Cancelling the previous toast keeps repeated taps from queueing
                         // messages. The holder keeps only the newest one.
-                        ToastHolder.lastToast?.cancel()
-                        ToastHolder.lastToast = null
+                        ToastHolder.current?.cancel()
+                        ToastHolder.current = null
                         val toast = Toast.makeText(this, string, Toast.LENGTH_SHORT)
                         toast.show()
-                        ToastHolder.lastToast = toast
+                        ToastHolder.current = toast
                     }
                 } else {
                     val string = this.getString(2131820988)
-                    ToastHolder.lastToast?.cancel()
-                    ToastHolder.lastToast = null
+                    ToastHolder.current?.cancel()
+                    ToastHolder.current = null
                     val toast = Toast.makeText(this, string, Toast.LENGTH_SHORT)
                     toast.show()
-                    ToastHolder.lastToast = toast
+                    ToastHolder.current = toast
                 }
             }
 
@@ -218,7 +218,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener, BillingListener {
                 BaseActivity.localeViewModel.let {
                     val locale = Locale("en")
                     Locale.setDefault(locale)
-                    it.selectedLocale.f(locale)
+                    it.selectedLocale.value = locale
                     ViewUtils.putStringPref(this, "LOCALE", "en")
                 }
             }
@@ -227,7 +227,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener, BillingListener {
                 BaseActivity.localeViewModel.let {
                     val locale = Locale("de")
                     Locale.setDefault(locale)
-                    it.selectedLocale.f(locale)
+                    it.selectedLocale.value = locale
                     ViewUtils.putStringPref(this, "LOCALE", "de")
                 }
             }
@@ -236,7 +236,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener, BillingListener {
                 BaseActivity.localeViewModel.let {
                     val locale = Locale("pt")
                     Locale.setDefault(locale)
-                    it.selectedLocale.f(locale)
+                    it.selectedLocale.value = locale
                     ViewUtils.putStringPref(this, "LOCALE", "pt")
                 }
             }
@@ -245,7 +245,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener, BillingListener {
                 BaseActivity.localeViewModel.let {
                     val locale = Locale("es")
                     Locale.setDefault(locale)
-                    it.selectedLocale.f(locale)
+                    it.selectedLocale.value = locale
                     ViewUtils.putStringPref(this, "LOCALE", "es")
                 }
             }
@@ -254,7 +254,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener, BillingListener {
                 BaseActivity.localeViewModel.let {
                     val locale = Locale("fr")
                     Locale.setDefault(locale)
-                    it.selectedLocale.f(locale)
+                    it.selectedLocale.value = locale
                     ViewUtils.putStringPref(this, "LOCALE", "fr")
                 }
             }
@@ -265,7 +265,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener, BillingListener {
                 BaseActivity.localeViewModel.let {
                     val locale = Locale("es")
                     Locale.setDefault(locale)
-                    it.selectedLocale.f(locale)
+                    it.selectedLocale.value = locale
                     ViewUtils.putStringPref(this, "LOCALE", "es")
                 }
             }
@@ -274,7 +274,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener, BillingListener {
                 BaseActivity.localeViewModel.let {
                     val locale = Locale("it")
                     Locale.setDefault(locale)
-                    it.selectedLocale.f(locale)
+                    it.selectedLocale.value = locale
                     ViewUtils.putStringPref(this, "LOCALE", "it")
                 }
             }
@@ -319,7 +319,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener, BillingListener {
         billing = BillingManager(
             this,
             listOf("com_premium_emoji", "product_all"),
-            AppState.sessions, isSub = true, listener = this
+            AppState.publicKey, isSub = true, listener = this
         )
         BaseActivity.localeViewModel.let { viewModel ->
             viewModel.appliedLocale.observe(this) { bindViews() }
@@ -329,7 +329,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener, BillingListener {
     override fun onDestroy() {
         super.onDestroy()
         // The billing manager is created in onCreate, so it is released here once per instance.
-        billing.release()
+        billing.endConnection()
     }
 
     override fun onResume() {

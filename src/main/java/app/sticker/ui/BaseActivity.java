@@ -1,0 +1,6 @@
+package app.sticker.ui;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public abstract class BaseActivity extends AppCompatActivity {
+}

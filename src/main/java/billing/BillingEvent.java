@@ -1,0 +1,17 @@
+package billing;
+
+/** Billing events. Callers switch on the ordinals: 0 details, 5 purchase completed, 7 restore finished, 11 purchase failed. */
+public enum BillingEvent {
+   DetailsReady,
+   DetailsFailed,
+   Connected,
+   PurchasePending,
+   PurchaseCancelled,
+   PurchaseCompleted,
+   PurchaseAcknowledged,
+   RestoreFinished,
+   RestoreFailed,
+   ConsumeFinished,
+   Disconnected,
+   PurchaseFailed
+}

@@ -1,0 +1,21 @@
+package com.zenroro.chat.sexy.sticker.keyboard.adult.game
+
+import android.os.Bundle
+import android.widget.Button
+import androidx.appcompat.app.AppCompatActivity
+import app.sticker.ui.HomeClickListener
+
+/** The home chooser: the card game or the sticker packs. */
+class HomeActivity : AppCompatActivity() {
+    companion object {
+        @JvmField
+        val DEFAULT_FLAG = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_home)
+        findViewById<Button>(R.id.home_game_button).setOnClickListener(HomeClickListener(this, 0))
+        findViewById<Button>(R.id.home_stickers_button).setOnClickListener(HomeClickListener(this, 1))
+    }
+}

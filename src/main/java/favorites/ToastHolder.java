@@ -1,0 +1,4 @@
+package favorites;
+
+public final class ToastHolder {
+}

@@ -1,0 +1,5 @@
+package listeners;
+
+public interface DeleteListener {
+    void onDeleteClick(int position);
+}

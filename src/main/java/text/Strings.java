@@ -1,0 +1,8 @@
+package text;
+
+public final class Strings {
+
+    public static String join(String first, String second) {
+        return first + second;
+    }
+}

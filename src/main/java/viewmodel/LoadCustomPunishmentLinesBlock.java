@@ -1,0 +1,19 @@
+package viewmodel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LoadCustomPunishmentLinesBlock implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    private final NhieViewModel viewModel;
+
+    public LoadCustomPunishmentLinesBlock(NhieViewModel viewModel, Continuation<?> continuation) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return viewModel.loadCustomPunishmentItems(continuation);
+    }
+}

@@ -1,0 +1,6 @@
+package viewmodel
+
+import android.content.ContextWrapper
+import androidx.lifecycle.ViewModel
+
+class PurchaseViewModel(@JvmField val context: ContextWrapper) : ViewModel()

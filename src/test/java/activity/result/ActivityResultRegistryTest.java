@@ -1,0 +1,104 @@
+package activity.result;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.u_2;
+import androidx.lifecycle.w_2;
+import b0.C_2;
+import c.k_2;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActivityResultRegistryTest {
+    static final class Owner implements u_2 {
+        final w_2 lifecycle = new w_2(this);
+
+        @Override
+        public w_2 m() {
+            return lifecycle;
+        }
+    }
+
+    static final class Registry extends k_2 {
+        final List<Object> launched = new ArrayList<>();
+        int requestCode;
+
+        @Override
+        public void b(int requestCode, C_2 contract, Parcelable input) {
+            this.requestCode = requestCode;
+            launched.add(input);
+        }
+    }
+
+    private final Owner owner = new Owner();
+    private final Registry registry = new Registry();
+    private final List<Object> received = new ArrayList<>();
+    private final ActivityResultLauncher launcher = registry.register("pick", owner, new C_2(), received::add);
+
+    @Test
+    public void resultReachesTheStartedCallback() {
+        owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        Intent request = new Intent("pick");
+        launcher.launch2(request);
+        assertSame(request, registry.launched.get(0));
+
+        Intent data = new Intent().putExtra("id", 7);
+        assertTrue(registry.dispatchResult(registry.requestCode, Activity.RESULT_OK, data));
+
+        ActivityResult result = (ActivityResult) received.get(0);
+        assertEquals(Activity.RESULT_OK, result.resultCode);
+        assertEquals(7, result.data.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void resultArrivingWhileStoppedWaitsForTheNextStart() {
+        owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        launcher.launch2(new Intent("pick"));
+        owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+
+        registry.dispatchResult(registry.requestCode, Activity.RESULT_CANCELED, null);
+        assertTrue(received.isEmpty());
+
+        owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        assertEquals(Activity.RESULT_CANCELED, ((ActivityResult) received.get(0)).resultCode);
+        owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        assertEquals(1, received.size());
+    }
+
+    @Test
+    public void destroyUnregistersAndLaunchingThenFails() {
+        owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        assertFalse(registry.b.containsKey("pick"));
+        try {
+            launcher.launch2(new Intent("pick"));
+            throw new AssertionError("launched an unregistered key");
+        } catch (IllegalStateException expected) {
+            assertTrue(registry.launched.isEmpty());
+        }
+    }
+
+    @Test
+    public void resultSurvivesAParcel() {
+        Parcel parcel = Parcel.obtain();
+        new ActivityResult(new Intent("done"), 5).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ActivityResult copy = ActivityResult.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(5, copy.resultCode);
+        assertEquals("done", copy.data.getAction());
+    }
+}

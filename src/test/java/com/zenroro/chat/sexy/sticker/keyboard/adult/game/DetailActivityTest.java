@@ -1,0 +1,146 @@
+package com.zenroro.chat.sexy.sticker.keyboard.adult.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import database.nhie.NHIEDatabase;
+import databinding.ActivityDetailBinding;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import model.NhieLine;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class DetailActivityTest {
+
+    @After
+    public void closeDatabase() {
+        if (NHIEDatabase.instance != null) NHIEDatabase.instance.close();
+        NHIEDatabase.instance = null;
+    }
+
+    /** Starts the game with the extras the punishment packs screen passes on "play". */
+    private static DetailActivity play(String language, String... punishments) {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("APPSPREF", 0).edit().putString("LOCALE", language).commit();
+        Intent intent = new Intent(context, DetailActivity.class)
+                .putExtra("activeSwitches", new String[]{"iamKid"})
+                .putExtra("activePunishmentSwitches", punishments);
+        DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        waitFor(() -> activity.getLoaded() && activity.getManager().findViewByPosition(0) != null);
+        return activity;
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static View topCard(DetailActivity activity) {
+        return activity.getManager().findViewByPosition(activity.getManager().z.topPosition);
+    }
+
+    private static String text(View card, int id) {
+        return ((TextView) card.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void playDealsTheDeckSkipsRewindsAndLeaves() {
+        DetailActivity activity = play("en", "classicpunishment");
+        ActivityDetailBinding binding = activity.getBinding();
+        NhieLine first = activity.getLines().get(0);
+        assertTrue(text(topCard(activity), R.id.stack_card_text).startsWith("Never have I ever "));
+        assertEquals(View.VISIBLE, binding.punishButton.getVisibility());
+        assertEquals(View.VISIBLE, binding.purchaseButton.getVisibility());
+
+        binding.skipButton.performClick();
+        waitFor(() -> activity.getCurrentPosition() == 1);
+        assertEquals(1, activity.getManager().z.topPosition);
+
+        binding.clearArea.performClick();
+        waitFor(() -> activity.getCurrentPosition() == 0);
+        assertEquals(0, activity.getManager().z.topPosition);
+        assertEquals(first, activity.getLines().get(activity.getCurrentPosition()));
+
+        binding.shareArea.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void linesComeFromTheDeckOfTheCurrentLanguage() {
+        DetailActivity activity = play("de");
+        assertEquals(3, activity.getLines().size());
+        for (NhieLine line : activity.getLines()) {
+            assertEquals("iamKid_de", line.category);
+        }
+        assertEquals(View.GONE, activity.getBinding().punishButton.getVisibility());
+    }
+
+    @Test
+    public void favouriteCardAddsThenRemovesTheTopLine() {
+        DetailActivity activity = play("en");
+        NhieLine line = activity.getLines().get(0);
+        activity.getBinding().favoriteArea.performClick();
+        waitFor(() -> NHIEDatabase.instance.getFavDao().getAll().size() == 1);
+        assertEquals(line.text, NHIEDatabase.instance.getFavDao().getAll().get(0).text);
+        activity.getBinding().favoriteArea.performClick();
+        waitFor(() -> NHIEDatabase.instance.getFavDao().getAll().isEmpty());
+    }
+
+    @Test
+    public void copyPutsThePrefixedLineWithoutItsTagOnTheClipboard() {
+        DetailActivity activity = play("en");
+        NhieLine line = activity.getLines().get(0);
+        activity.getBinding().cardView.performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        String sentence = line.text.substring(line.category.length()).trim();
+        assertTrue(copied.startsWith("Never have I ever "));
+        assertTrue(copied.endsWith(" " + sentence));
+        assertFalse(copied.contains(line.category));
+        assertEquals("Copied", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void punishButtonShowsAndHidesAPunishmentOnTheTopCard() {
+        DetailActivity activity = play("en", "classicpunishment");
+        waitFor(() -> !activity.getPendingLines().isEmpty());
+        activity.getBinding().punishButton.performClick();
+        waitFor(() -> topCard(activity).findViewById(R.id.stack_card_punishment).getVisibility() == View.VISIBLE);
+        String shown = text(topCard(activity), R.id.stack_card_punishment);
+        boolean known = false;
+        for (NhieLine punishment : activity.getPendingLines()) {
+            known |= punishment.category.equals("classicpunishment_en") && punishment.text.endsWith(shown);
+        }
+        assertTrue(known);
+        activity.getBinding().punishButton.performClick();
+        waitFor(() -> topCard(activity).findViewById(R.id.stack_card_punishment).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void purchaseButtonOpensThePurchasePreview() {
+        DetailActivity activity = play("en");
+        activity.getBinding().purchaseButton.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PurchaseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("default", next.getStringExtra("product_id"));
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Stand-in under the shrunk name androidx.lifecycle.A_2 for LiveData's ObserverWrapper (private to the
+ * real LiveData): h is the observer, b() activeStateChanged, c() detachObserver, d() isAttachedTo,
+ * e() shouldBeActive.
+ */
+package androidx.lifecycle;
+
+public abstract class A_2 {
+    public final C_2 h;
+    public final B_2 data;
+    public boolean active;
+    public int lastVersion = -1;
+
+    public A_2(B_2 data, C_2 observer) {
+        this.data = data;
+        this.h = observer;
+    }
+
+    public abstract boolean e();
+
+    public boolean d(u_2 owner) {
+        return false;
+    }
+
+    public void c() {
+    }
+
+    public final void b(boolean newActive) {
+        if (newActive == active) {
+            return;
+        }
+        active = newActive;
+        if (newActive) {
+            data.dispatchingValue(this);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in under the shrunk name b0.C_2 for the contract the result registry launches with:
+ * androidx.activity's StartActivityForResult (an Intent in, the result code and data out as an
+ * activity.result.ActivityResult).
+ */
+package b0;
+
+import activity.result.ActivityResult;
+import android.content.Context;
+import android.content.Intent;
+import L0.a_2;
+
+public class C_2 extends a_2<Intent, ActivityResult> {
+    @Override
+    public Intent createIntent(Context context, Intent input) {
+        return input;
+    }
+
+    @Override
+    public ActivityResult parseResult(int resultCode, Intent intent) {
+        return new ActivityResult(intent, resultCode);
+    }
+}
