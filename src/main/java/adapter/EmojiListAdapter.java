@@ -16,7 +16,7 @@ import j0.X_2;
 import j3.k_2;
 import model.EmojiItem;
 import text.Strings;
-import ui.AppState;
+import app.ui.AppState;
 
 import java.util.ArrayList;
 

@@ -23,14 +23,14 @@ public final class ActivityPunishmentBinding implements ViewBinding {
     public final LinearLayout howToUseLayout;
     public final Button playButton;
     public final ConstraintLayout innerLayout;
-    public final TextView subtitleText;
+    public final TextView titleText;
     public final LabeledSwitch customSwitch;
     public final ConstraintLayout overlayLayout;
     public final RecyclerView recyclerView;
     public final TextView totalLinesText;
     public final TextView overlayDescriptionText;
+    public final TextView subtitleText;
     public final TextView descriptionText;
-    public final TextView titleText;
     public final TextView selectedCountText;
     public final TextView hintTitleText;
     public final TextView hintDescriptionText;
@@ -39,9 +39,9 @@ public final class ActivityPunishmentBinding implements ViewBinding {
     public ActivityPunishmentBinding(ConstraintLayout rootLayout, CardView customPunishmentCard, AppCompatButton okButton,
             AppCompatButton customTaskButton, ImageView lockedView, LinearLayout backButton,
             LinearLayout howToUseLayout, Button playButton, ConstraintLayout innerLayout,
-            TextView subtitleText, LabeledSwitch customSwitch, ConstraintLayout overlayLayout,
+            TextView titleText, LabeledSwitch customSwitch, ConstraintLayout overlayLayout,
             RecyclerView recyclerView, TextView totalLinesText, TextView overlayDescriptionText,
-            TextView descriptionText, TextView titleText, TextView selectedCountText,
+            TextView subtitleText, TextView descriptionText, TextView selectedCountText,
             TextView hintTitleText, TextView hintDescriptionText, TextView overlayTitleText) {
         this.rootLayout = rootLayout;
         this.customPunishmentCard = customPunishmentCard;
@@ -52,14 +52,14 @@ public final class ActivityPunishmentBinding implements ViewBinding {
         this.howToUseLayout = howToUseLayout;
         this.playButton = playButton;
         this.innerLayout = innerLayout;
-        this.subtitleText = subtitleText;
+        this.titleText = titleText;
         this.customSwitch = customSwitch;
         this.overlayLayout = overlayLayout;
         this.recyclerView = recyclerView;
         this.totalLinesText = totalLinesText;
         this.overlayDescriptionText = overlayDescriptionText;
+        this.subtitleText = subtitleText;
         this.descriptionText = descriptionText;
-        this.titleText = titleText;
         this.selectedCountText = selectedCountText;
         this.hintTitleText = hintTitleText;
         this.hintDescriptionText = hintDescriptionText;

@@ -3,6 +3,7 @@ package app.model;
 import com.airbnb.lottie.model.KeyPath;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.content.NamedContent;
@@ -13,7 +14,7 @@ public final class ElementPath {
     public NamedContent resolvedElement;
 
     public ElementPath(String... keys) {
-        this.keys = new ArrayList<>(java.util.Arrays.asList(keys));
+        this.keys = new ArrayList<>(Arrays.asList(keys));
     }
 
     public ElementPath(ElementPath other) {

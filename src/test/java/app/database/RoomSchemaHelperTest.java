@@ -7,7 +7,6 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import androidx.room.RoomDatabase;
-import androidx.test.core.app.ApplicationProvider;
 
 import database.EmojiDatabase;
 import database.app.AppDatabase;
@@ -18,10 +17,11 @@ import database.punishment.PunishmentDatabase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class RoomSchemaHelperTest {
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
     public void allFiveDatabasesCreateValidateReopenAndClear() throws Exception {

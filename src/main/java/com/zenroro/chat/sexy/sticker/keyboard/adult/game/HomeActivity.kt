@@ -15,7 +15,7 @@ class HomeActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home)
-        findViewById<Button>(R.id.home_game_button).setOnClickListener(HomeClickListener(this, 0))
-        findViewById<Button>(R.id.home_stickers_button).setOnClickListener(HomeClickListener(this, 1))
+        requireViewById<Button>(R.id.home_game_button).setOnClickListener(HomeClickListener(this, 0))
+        requireViewById<Button>(R.id.home_stickers_button).setOnClickListener(HomeClickListener(this, 1))
     }
 }

@@ -8,6 +8,7 @@ import ui.UiTask;
 import billing.BillingEvent;
 import billing.BillingListener;
 import billing.BillingManager;
+import billing.PriceText;
 
 import app.ui.AppState;
 import app.ui.ViewUtils;
@@ -822,7 +823,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
             String price;
             // price is assigned inside the condition, so c_2.l is called only when productDetails
             // is non-null.
-            if (productDetails == null || (price = billing.PriceText.of(productDetails)) == null) {
+            if (productDetails == null || (price = PriceText.of(productDetails)) == null) {
                price = "$0.99";
             }
 
