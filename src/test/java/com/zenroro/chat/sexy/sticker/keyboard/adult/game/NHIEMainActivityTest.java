@@ -3,6 +3,7 @@ package com.zenroro.chat.sexy.sticker.keyboard.adult.game;
 import static com.zenroro.chat.sexy.sticker.keyboard.adult.game.NhieScreens.click;
 import static com.zenroro.chat.sexy.sticker.keyboard.adult.game.NhieScreens.install;
 import static com.zenroro.chat.sexy.sticker.keyboard.adult.game.NhieScreens.row;
+import static com.zenroro.chat.sexy.sticker.keyboard.adult.game.NhieScreens.store;
 import static com.zenroro.chat.sexy.sticker.keyboard.adult.game.NhieScreens.settle;
 import static com.zenroro.chat.sexy.sticker.keyboard.adult.game.NhieScreens.waitFor;
 import static org.junit.Assert.assertArrayEquals;
@@ -116,7 +117,7 @@ public class NHIEMainActivityTest {
         activity.nhieViewModel.addFavorite(new NhieLine(0, "iamKid_en", "iamKid_en built a snow fort."));
         activity.nhieViewModel.addFavorite(new NhieLine(0, "iamLove_en", "iamLove_en sent a love letter."));
         waitFor(() -> activity.favoriteLines.size() == 2);
-        NHIEDatabase.instance.getCustomNhieDao().insert("custom", "iamCustom sung in the rain.");
+        store(() -> NHIEDatabase.instance.getCustomNhieDao().insert("custom", "iamCustom sung in the rain."));
         activity.nhieViewModel.reloadCache();
         waitFor(() -> activity.customLines.size() == 1);
 

@@ -37,6 +37,17 @@ final class NhieScreens {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** Runs a database write off the main thread, as Room requires, and waits for it. */
+    static void store(Runnable write) {
+        Thread thread = new Thread(write);
+        thread.start();
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Lets animations (slides, fades) run to their end. */
     static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

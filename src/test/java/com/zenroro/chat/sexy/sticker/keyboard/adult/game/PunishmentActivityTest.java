@@ -3,6 +3,7 @@ package com.zenroro.chat.sexy.sticker.keyboard.adult.game;
 import static com.zenroro.chat.sexy.sticker.keyboard.adult.game.NhieScreens.click;
 import static com.zenroro.chat.sexy.sticker.keyboard.adult.game.NhieScreens.install;
 import static com.zenroro.chat.sexy.sticker.keyboard.adult.game.NhieScreens.row;
+import static com.zenroro.chat.sexy.sticker.keyboard.adult.game.NhieScreens.store;
 import static com.zenroro.chat.sexy.sticker.keyboard.adult.game.NhieScreens.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -79,7 +80,7 @@ public class PunishmentActivityTest {
     public void customSwitchCountsTheCustomPunishments() {
         install(true);
         PunishmentActivity activity = open();
-        NHIEDatabase.instance.getCustomPunishmentDao().insert("custom", "iamCustom do ten push-ups");
+        store(() -> NHIEDatabase.instance.getCustomPunishmentDao().insert("custom", "iamCustom do ten push-ups"));
         activity.viewModel.refresh();
         waitFor(() -> activity.lines.size() == 1);
         assertEquals("iamCustom do ten push-ups", activity.lines.get(0));
