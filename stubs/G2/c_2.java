@@ -33,7 +33,9 @@ public class c_2 {
     public float f = 20.0F;
     /** Directions a dragged card may be swiped in. */
     public List<SwipeDirection> g = SwipeDirection.HORIZONTAL;
+    /** Whether a drag moves the card sideways. */
     public boolean h = true;
+    /** Whether a drag moves the card up and down. */
     public boolean i = true;
     /** Which swipes are allowed (SWIPEABLE_*). */
     public int j = SWIPEABLE_AUTOMATIC_AND_MANUAL;

@@ -9,6 +9,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import database.nhie.NHIEDatabase;
@@ -37,12 +39,35 @@ public class DetailActivityTest {
     private static DetailActivity play(String language, String... punishments) {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("APPSPREF", 0).edit().putString("LOCALE", language).commit();
-        Intent intent = new Intent(context, DetailActivity.class)
+        return start(new Intent(context, DetailActivity.class)
                 .putExtra("activeSwitches", new String[]{"iamKid"})
-                .putExtra("activePunishmentSwitches", punishments);
+                .putExtra("activePunishmentSwitches", punishments));
+    }
+
+    private static DetailActivity start(Intent intent) {
         DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
         waitFor(() -> activity.getLoaded() && activity.getManager().findViewByPosition(0) != null);
         return activity;
+    }
+
+    /** Deck home: the first deck, play; punishment packs: the second pack, play. */
+    private static Intent playFromTheDeckHome() {
+        NhieScreens.install(false);
+        NHIEMainActivity home = Robolectric.buildActivity(NHIEMainActivity.class).setup().get();
+        waitFor(() -> home.nhieViewModel.customLinesData.getValue() != null);
+        NhieScreens.click(home.binding.recyclerView, 0, R.id.toggle_switch);
+        home.binding.playButton.performClick();
+        Intent packs = shadowOf(home).getNextStartedActivity();
+        PunishmentActivity punishments = Robolectric.buildActivity(PunishmentActivity.class, packs).setup().get();
+        waitFor(() -> punishments.viewModel.nhieCustomPunishment.getValue() != null);
+        punishments.binding.okButton.performClick();
+        NhieScreens.click(punishments.binding.recyclerView, 1, R.id.toggle_switch);
+        punishments.binding.playButton.performClick();
+        return shadowOf(punishments).getNextStartedActivity();
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0));
     }
 
     private static void waitFor(BooleanSupplier condition) {
@@ -63,22 +88,32 @@ public class DetailActivityTest {
     }
 
     @Test
-    public void playDealsTheDeckSkipsRewindsAndLeaves() {
-        DetailActivity activity = play("en", "classicpunishment");
+    public void playedFromTheDeckHomeDealsSwipesSkipsRewindsAndLeaves() {
+        DetailActivity activity = start(playFromTheDeckHome());
         ActivityDetailBinding binding = activity.getBinding();
-        NhieLine first = activity.getLines().get(0);
+        for (NhieLine line : activity.getLines()) {
+            assertEquals("iamKid_en", line.category);
+        }
         assertTrue(text(topCard(activity), R.id.stack_card_text).startsWith("Never have I ever "));
         assertEquals(View.VISIBLE, binding.punishButton.getVisibility());
         assertEquals(View.VISIBLE, binding.purchaseButton.getVisibility());
 
-        binding.skipButton.performClick();
+        View stack = binding.cardStackView;
+        float x = stack.getWidth() / 2f;
+        float y = stack.getHeight() / 2f;
+        touch(stack, MotionEvent.ACTION_DOWN, x, y);
+        touch(stack, MotionEvent.ACTION_MOVE, x - 40, y);
+        touch(stack, MotionEvent.ACTION_MOVE, x - stack.getWidth() * 0.6f, y);
+        touch(stack, MotionEvent.ACTION_UP, x - stack.getWidth() * 0.6f, y);
         waitFor(() -> activity.getCurrentPosition() == 1);
-        assertEquals(1, activity.getManager().z.topPosition);
+
+        binding.skipButton.performClick();
+        waitFor(() -> activity.getCurrentPosition() == 2);
+        assertEquals(2, activity.getManager().z.topPosition);
 
         binding.clearArea.performClick();
-        waitFor(() -> activity.getCurrentPosition() == 0);
-        assertEquals(0, activity.getManager().z.topPosition);
-        assertEquals(first, activity.getLines().get(activity.getCurrentPosition()));
+        waitFor(() -> activity.getCurrentPosition() == 1);
+        assertEquals(1, activity.getManager().z.topPosition);
 
         binding.shareArea.performClick();
         assertTrue(activity.isFinishing());

@@ -31,12 +31,12 @@ public class PurchaseActivityTest {
         LocaleBaseActivity.isPremium = false;
     }
 
-    /** Opens the preview with the extras the deck home passes for a locked deck. */
+    /** Opens the preview with a product id, as the screens that sell a deck or pack do. */
     private static PurchaseActivity open(String productId) {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(context, PurchaseActivity.class).putExtra("gamemode", "nhie");
         if (productId != null) {
-            intent.putExtra("product_id", productId).putExtra("title", "Dirty 18+").putExtra("desc", "Spicy lines");
+            intent.putExtra("product_id", productId);
         }
         PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -47,13 +47,25 @@ public class PurchaseActivityTest {
         return ((CardItem) activity.itemList.get(index)).text;
     }
 
+    /** Deck home, not premium: a tap on the locked seventh deck opens its purchase preview. */
+    private static Intent lockedDeckFromTheDeckHome() {
+        NhieScreens.install(false);
+        NHIEMainActivity home = Robolectric.buildActivity(NHIEMainActivity.class).setup().get();
+        NhieScreens.waitFor(() -> home.nhieViewModel.customLinesData.getValue() != null);
+        NhieScreens.click(home.binding.recyclerView, 6, R.id.card_image);
+        return shadowOf(home).getNextStartedActivity();
+    }
+
     @Test
-    public void previewSwipesItselfTogglesInfoBuysUnpaidAndStarts() {
-        PurchaseActivity activity = open("iamDirty");
+    public void lockedDeckPreviewSwipesItselfTogglesInfoBuysUnpaidAndStarts() {
+        Intent intent = lockedDeckFromTheDeckHome();
+        PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         PurchaseBinding binding = activity.getBinding();
-        assertEquals("Dirty", binding.titleText.getText().toString());
-        assertEquals("Spicy lines", binding.descriptionText.getText().toString());
-        assertEquals(activity.getString(2131820666), card(activity, 0));
+        assertEquals("iamCrazy", activity.productId);
+        assertEquals(intent.getStringExtra("title").replace(" 18+", ""), binding.titleText.getText().toString());
+        assertEquals(intent.getStringExtra("desc"), binding.descriptionText.getText().toString());
+        assertEquals(5, activity.itemList.size());
         assertEquals("Buy for $0.99", binding.buyButton.getText().toString());
         assertEquals("$0.99", binding.priceText.getText().toString());
         assertEquals(View.GONE, binding.premiumLayout.getVisibility());
