@@ -1,13 +1,17 @@
 /*
  * Stand-in for the sticker download server (not served): a small local HTTP server. At the path of the
  * download address it serves the sticker database flirtyemojis_final.sqlite, built from stickers.seed in
- * the schema Room expects of database.EmojiDatabase (table stickers, its identity hash, version 1); at
- * every other .png path it serves the placeholder sticker.png. The database is built with Android's
- * SQLite API, so the server runs inside the Robolectric runtime (the tests and the start command).
+ * the schema Room expects of database.EmojiDatabase (table stickers, its identity hash, version 1); under
+ * /rekcits/ next to it, the image of each seeded sticker (the placeholder sticker.png) at the file name the
+ * gallery asks for (ViewUtils.extractSegment of its url); anything else is not found. The database is
+ * built with Android's SQLite API, so the server runs inside the Robolectric runtime (the tests and the
+ * start command).
  */
 package downloadserver;
 
 import android.database.sqlite.SQLiteDatabase;
+
+import app.ui.ViewUtils;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -19,6 +23,8 @@ import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.Set;
 
 public final class DownloadServer {
     private static final File FILES = new File("stubs/downloadserver");
@@ -33,14 +39,15 @@ public final class DownloadServer {
             return;
         }
         URI address = URI.create(databaseUrl);
-        byte[] database = buildDatabase();
+        Set<String> images = new HashSet<>();
+        byte[] database = buildDatabase(images, address.getRawPath().substring(0, address.getRawPath().lastIndexOf('/')) + "/rekcits/");
         byte[] sticker = Files.readAllBytes(new File(FILES, "sticker.png").toPath());
         server = HttpServer.create(new InetSocketAddress(address.getHost(), address.getPort()), 0);
         server.createContext("/", exchange -> {
-            String path = exchange.getRequestURI().getPath();
-            if (path.equals(address.getPath())) {
+            String path = exchange.getRequestURI().getRawPath();
+            if (path.equals(address.getRawPath())) {
                 send(exchange, 200, "application/octet-stream", database);
-            } else if (path.endsWith(".png")) {
+            } else if (images.contains(path)) {
                 send(exchange, 200, "image/png", sticker);
             } else {
                 send(exchange, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
@@ -64,7 +71,7 @@ public final class DownloadServer {
         }
     }
 
-    private static byte[] buildDatabase() throws IOException {
+    private static byte[] buildDatabase(Set<String> images, String imageFolder) throws IOException {
         File file = File.createTempFile("flirtyemojis_final", ".sqlite");
         file.delete();
         SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
@@ -76,6 +83,7 @@ public final class DownloadServer {
                 if (!line.startsWith("#")) {
                     String[] row = line.split("\t");
                     db.execSQL("INSERT INTO stickers (name, url) VALUES (?, ?)", new Object[]{row[0], row[1]});
+                    images.add(imageFolder + ViewUtils.extractSegment(row[1]));
                 }
             }
             db.setVersion(1);

@@ -1,6 +1,6 @@
 /*
- * Stand-in under the shrunk name androidx.lifecycle.A_2 for LiveData's ObserverWrapper (private to the
- * real LiveData): h is the observer, b() activeStateChanged, c() detachObserver, d() isAttachedTo,
+ * Stand-in under the shrunk name androidx.lifecycle.A_2 for LiveData's ObserverWrapper (private in the
+ * served LiveData): h is the observer, b() activeStateChanged, c() detachObserver, d() isAttachedTo,
  * e() shouldBeActive.
  */
 package androidx.lifecycle;
@@ -25,13 +25,16 @@ public abstract class A_2 {
     public void c() {
     }
 
+    @SuppressWarnings("unchecked")
     public final void b(boolean newActive) {
         if (newActive == active) {
             return;
         }
         active = newActive;
-        if (newActive) {
-            data.dispatchingValue(this);
+        data.changeActiveCounter(newActive ? 1 : -1);
+        if (newActive && e() && lastVersion < data.getVersion()) {
+            lastVersion = data.getVersion();
+            h.onChanged(data.getValue());
         }
     }
 }

@@ -1,14 +1,14 @@
 package billing;
 
-/** Billing events. Callers switch on the ordinals: 0 details, 5 purchase completed, 7 restore finished, 11 purchase failed. */
+/** Billing events. Callers switch on the ordinals: 0 details, 5 an owned product restored, 7 restore finished, 11 purchase failed. */
 public enum BillingEvent {
    DetailsReady,
    DetailsFailed,
    Connected,
    PurchasePending,
    PurchaseCancelled,
+   PurchaseRestored,
    PurchaseCompleted,
-   PurchaseAcknowledged,
    RestoreFinished,
    RestoreFailed,
    ConsumeFinished,

@@ -8,7 +8,8 @@ import com.android.billingclient.api.ProductDetails
 
 /**
  * Connects to the billing client for productIds and reports to listener, always later on the main
- * looper: on creation the product details (DetailsReady) and the owned products (RestoreFinished).
+ * looper: on creation the product details (DetailsReady), each owned product (PurchaseRestored) and the
+ * end of the check (RestoreFinished).
  */
 class BillingManager(
     activity: Activity,
@@ -35,6 +36,7 @@ class BillingManager(
         post(BillingEvent.DetailsReady, "")
         owned.clear()
         owned.addAll(client.queryPurchases())
+        owned.forEach { post(BillingEvent.PurchaseRestored, it) }
         post(BillingEvent.RestoreFinished, "")
     }
 

@@ -6,13 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.activity.ComponentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelProvider;
 
-import app.database.RoomSchemaHelper;
 import app.ui.AppState;
+import com.zenroro.chat.sexy.sticker.keyboard.adult.game.NHIEMainActivity;
 import concurrent.CoroutineLauncher;
 import concurrent.DispatcherHolder;
 import database.app.AppDatabase;
@@ -33,15 +31,19 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class NhieViewModelTest {
-    private ComponentActivity activity;
+    private NHIEMainActivity activity;
     private NhieViewModel viewModel;
 
     @Before
-    public void openAsTheDeckHomeDoes() {
-        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        viewModel = new ViewModelProvider(activity, new NhieViewModelFactory(activity, 0)).get(NhieViewModel.class);
+    public void openTheDeckHome() {
+        NHIEDatabase.instance = null;
+        AppDatabase.instance = null;
+        activity = Robolectric.buildActivity(NHIEMainActivity.class).setup().get();
+        viewModel = activity.nhieViewModel;
+        await(viewModel.customLinesData);
         AppState.sessions.clear();
         AppState.pendingSessions.clear();
+        viewModel.nhieAllDetailsData.setValue(null);
     }
 
     @After
@@ -50,13 +52,12 @@ public class NhieViewModelTest {
             NHIEDatabase.instance.close();
             NHIEDatabase.instance = null;
         }
+        AppDatabase.instance.close();
     }
 
     @Test
     public void gameRowsFavouritesAndCustomLines() {
-        AppDatabase app = (AppDatabase) RoomSchemaHelper.createDatabaseBuilder(activity, AppDatabase.class, "app_database").a();
-        app.getOpenHelper().getWritableDatabase();
-        app.close();
+        AppDatabase.instance.getOpenHelper().getWritableDatabase();
 
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new LoadLinesJob(viewModel, "iamLove_de", null), 3);
         List<NhieLine> lines = await(viewModel.nhieAllDetailsData);

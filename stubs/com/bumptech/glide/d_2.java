@@ -3,12 +3,15 @@
  * SafeParcelWriter: each field is written after a header int holding its id in the low 16 bits and
  * its size in the high 16 bits; 0xFFFF there means the size follows as its own int.
  * r() begins a header whose size is filled in later (20293 is the id of the whole object), u() ends
- * it, w() writes a header of known size, p() a string field, o() a Parcelable field.
+ * it, w() writes a header of known size (both private in SafeParcelWriter), p() a string field,
+ * o() a Parcelable field.
  */
 package com.bumptech.glide;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class d_2 {
     private d_2() {
@@ -21,10 +24,7 @@ public final class d_2 {
     }
 
     public static void u(Parcel parcel, int start) {
-        int end = parcel.dataPosition();
-        parcel.setDataPosition(start - 4);
-        parcel.writeInt(end - start);
-        parcel.setDataPosition(end);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public static void w(Parcel parcel, int id, int size) {
@@ -37,20 +37,10 @@ public final class d_2 {
     }
 
     public static void p(Parcel parcel, int id, String value) {
-        if (value == null) {
-            return;
-        }
-        int start = r(parcel, id);
-        parcel.writeString(value);
-        u(parcel, start);
+        SafeParcelWriter.writeString(parcel, id, value, false);
     }
 
     public static void o(Parcel parcel, int id, Parcelable value, int flags) {
-        if (value == null) {
-            return;
-        }
-        int start = r(parcel, id);
-        value.writeToParcel(parcel, flags);
-        u(parcel, start);
+        SafeParcelWriter.writeParcelable(parcel, id, value, flags, false);
     }
 }

@@ -79,7 +79,7 @@ public final class RoomSchemaHelper extends RoomOpenHelper.Delegate {
    /**
     * Runs the callable directly only when the open database exists, reports isOpen, and the
     * chained check on db passes. Otherwise it suspends on the continuation and runs the callable
-    * on the query dispatcher. It returns whatever cancellable.p() gives back.
+    * on the query dispatcher. It returns whatever CoroutinesRoom.execute gives back.
     */
    public static final Object performSuspending(o_2 db, CancellationSignal cancellationSignal, Callable callable, Continuation continuation) {
       try {

@@ -1,10 +1,6 @@
 package app.safeparcel;
 
-import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public abstract class SafeParcelableBase implements Parcelable {
-    @Override
-    public final int describeContents() {
-        return 0;
-    }
+public abstract class SafeParcelableBase extends AbstractSafeParcelable {
 }

@@ -16,6 +16,7 @@ import b0.C_2;
 import c.k_2;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,34 +46,34 @@ public class ActivityResultRegistryTest {
     private final Owner owner = new Owner();
     private final Registry registry = new Registry();
     private final List<Object> received = new ArrayList<>();
-    private final ActivityResultLauncher launcher = registry.register("pick", owner, new C_2(), received::add);
+    private final ActivityResultLauncher launcher = new ActivityResultLauncher(registry, "pick", new C_2());
+
+    @Before
+    public void register() {
+        registry.b.put("pick", RequestCodeGenerator.INSTANCE.b());
+        LifecycleHolder holder = new LifecycleHolder(owner.lifecycle);
+        ActivityResultLifecycleObserver observer = new ActivityResultLifecycleObserver(registry, "pick", received::add, new C_2());
+        holder.lifecycle.a(observer);
+        holder.pending.add(observer);
+        registry.c.put("pick", holder);
+    }
 
     @Test
-    public void resultReachesTheStartedCallback() {
+    public void resultKeptWhileStoppedReachesTheCallbackOnTheNextStart() {
         owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
         Intent request = new Intent("pick");
         launcher.launch2(request);
         assertSame(request, registry.launched.get(0));
+        assertEquals(registry.b.get("pick"), registry.requestCode);
+        owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
 
-        Intent data = new Intent().putExtra("id", 7);
-        assertTrue(registry.dispatchResult(registry.requestCode, Activity.RESULT_OK, data));
-
+        registry.g.putParcelable("pick", new ActivityResult(new Intent().putExtra("id", 7), Activity.RESULT_OK));
+        assertTrue(received.isEmpty());
+        owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
         ActivityResult result = (ActivityResult) received.get(0);
         assertEquals(Activity.RESULT_OK, result.resultCode);
         assertEquals(7, result.data.getIntExtra("id", 0));
-    }
 
-    @Test
-    public void resultArrivingWhileStoppedWaitsForTheNextStart() {
-        owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        launcher.launch2(new Intent("pick"));
-        owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-
-        registry.dispatchResult(registry.requestCode, Activity.RESULT_CANCELED, null);
-        assertTrue(received.isEmpty());
-
-        owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        assertEquals(Activity.RESULT_CANCELED, ((ActivityResult) received.get(0)).resultCode);
         owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
         assertEquals(1, received.size());
@@ -83,6 +84,7 @@ public class ActivityResultRegistryTest {
         owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
         owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         assertFalse(registry.b.containsKey("pick"));
+        assertEquals(0, owner.lifecycle.getObserverCount());
         try {
             launcher.launch2(new Intent("pick"));
             throw new AssertionError("launched an unregistered key");

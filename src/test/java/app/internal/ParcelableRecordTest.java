@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,7 +46,7 @@ public class ParcelableRecordTest {
         assertNull(copy.extraIds);
     }
 
-    @Test(expected = IllegalArgumentException.class)
+    @Test(expected = SafeParcelReader.ParseException.class)
     public void dataWithoutAnObjectHeaderIsRefused() {
         Parcel parcel = Parcel.obtain();
         parcel.writeInt(12);

@@ -39,7 +39,7 @@ public final class EmojiGalleryClickListener implements View.OnClickListener {
                     throw null;
                 }
                 app.ui.ViewUtils.pulseView((LinearLayout) galleryBinding.backLayout);
-                // finish() runs after the back layout has been passed to d_2.a, so that call sees
+                // finish() runs after the back layout has been passed to pulseView, so that call sees
                 // a live activity.
                 emojiGallery.finish();
                 return;

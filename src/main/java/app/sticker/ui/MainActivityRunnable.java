@@ -10,7 +10,7 @@ import adapter.ItemAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * index 0 shows clDialog, 1 calls d() on homeItemAdapter, and any other value hides svInApp.
+ * index 0 shows clDialog, 1 refreshes homeItemAdapter, and any other value hides svInApp.
  */
 public final class MainActivityRunnable implements Runnable {
     public final int index;

@@ -538,7 +538,7 @@ class DetailActivity : LocaleBaseActivity(), View.OnClickListener, CardStackList
                 val text = current.text
                 val textToCopy =
                     if (isCustom) text.replace("iamCustom ", "") else text.replace(category, "")
-                val fullText = this.getString(2131820983) + " " + textToCopy
+                val fullText = this.getString(2131820983) + " " + textToCopy.trim()
                 val clipboard = this.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                 val clip = ClipData.newPlainText("label", fullText)
                 clipboard.setPrimaryClip(clip)

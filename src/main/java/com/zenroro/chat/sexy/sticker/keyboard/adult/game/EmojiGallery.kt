@@ -44,7 +44,7 @@ class EmojiGallery : AppCompatActivity(), GalleryItemListener {
         setContentView(binding.root)
         searchQuery = intent.getStringExtra("dbName")
         emojiDatabase = Room.databaseBuilder(applicationContext, EmojiDatabase::class.java, "flirtyemojis_final.sqlite").build()
-        loadURL = MainActivity.Keys.APIURL().substringBeforeLast('/') + "/srekcits/"
+        loadURL = MainActivity.Keys.APIURL().substringBeforeLast('/') + "/sticker/"
         galleryAdapter = GalleryAdapter(this, galleryItems, this, RequestOptions().placeholder(R.drawable.border_buttons_bg), loadURL)
         binding.stickerList.layoutManager = GridLayoutManager(this, 3)
         binding.stickerList.adapter = galleryAdapter

@@ -153,7 +153,7 @@ public final class NHIEMainActivity extends LocaleBaseActivity implements ItemCl
         getBinding().favoriteLabel.setText(getString(2131820708));
         getBinding().cardTitleLabel.setText(getString(2131820745));
         getBinding().totalLabel.setText(getString(2131821123));
-        getBinding().popupTitleView.setText(getString(2131820717));
+        if (!popupVisible) getBinding().popupTitleView.setText(getString(2131820717));
         getBinding().popupCloseButton.setText(getString(2131820716));
     }
 

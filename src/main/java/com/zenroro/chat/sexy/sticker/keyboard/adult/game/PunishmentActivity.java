@@ -328,7 +328,7 @@ public final class PunishmentActivity extends LocaleBaseActivity implements Item
         // showPunishmentOverlay overwrites this title with the chosen item's title whenever the
         // overlay opens.
         String string8 = getString(2131820717);
-        ((TextView) binding.overlayTitleText).setText(string8);
+        if (!isOverlayShown) ((TextView) binding.overlayTitleText).setText(string8);
         String string9 = getString(2131820716);
 
         binding.okButton.setText(string9);

@@ -78,7 +78,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
    public PurchaseViewModel viewModel;
    public BillingManager billing;
    /**
-    * Index into itemList of the next card that d() copies to the end of the adapter list. It only
+    * Index into itemList of the next card that loadMoreIfNeeded() copies to the end of the adapter list. It only
     * ever grows.
     */
    public int itemIndex;
@@ -612,14 +612,14 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
                                                                                                                                           this.itemList.addAll(cards);
                                                                                                                                           // Registers both product IDs with the billing
                                                                                                                                           // manager, with this activity as the listener that
-                                                                                                                                          // receives onBillingUpdate. The buy button starts a
+                                                                                                                                          // receives onBillingEvent. The buy button starts a
                                                                                                                                           // purchase of "com_premium_emoji" only.
                                                                                                                                           // "product_all" is only checked for ownership when
                                                                                                                                           // purchases are reported.
                                                                                                                                           this.billing = new BillingManager(this, Q2.k_2.D(new String[]{"com_premium_emoji", "product_all"}), AppState.publicKey, false, this);
                                                                                                                                           // The activity is passed both as the context and as
                                                                                                                                           // the second constructor argument, so its overrides
-                                                                                                                                          // of j, g, r, d and b are the methods the manager
+                                                                                                                                          // of the CardStackListener calls are the methods the manager
                                                                                                                                           // can call back.
                                                                                                                                           CardStackLayoutManager manager = new CardStackLayoutManager(this, this);
                                                                                                                                           this.cardLayoutManager = manager;
@@ -639,13 +639,13 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
                                                                                                                                           settings.i = true;
                                                                                                                                           settings.m = new LinearInterpolator();
                                                                                                                                           // The layout manager is attached before the adapter.
-                                                                                                                                          // updateCardScales, findCardByPosition and r() all
+                                                                                                                                          // updateCardScales, findCardByPosition and onCardDragged all
                                                                                                                                           // look the manager up from cardStack and do nothing
                                                                                                                                           // when it is not a CardStackLayoutManager.
                                                                                                                                           this.getBinding().cardStack.setLayoutManager(this.cardLayoutManager);
                                                                                                                                           CardAdapter adapter = new CardAdapter();
                                                                                                                                           // Shares itemList with the adapter instead of giving
-                                                                                                                                          // it its own list. d() depends on this sharing,
+                                                                                                                                          // it its own list. loadMoreIfNeeded() depends on this sharing,
                                                                                                                                           // because it appends into adapter.items while
                                                                                                                                           // reading itemList.
                                                                                                                                           adapter.items = this.itemList;
@@ -774,7 +774,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
 
       View card;
       if (topManager != null) {
-         // z.f of the layout manager is taken as the adapter position of the top card.
+         // z.topPosition of the layout manager is taken as the adapter position of the top card.
          // findCardByPosition returns null when no attached child has that position, and then
          // nothing is faded.
          int topPosition = topManager.z.topPosition;
@@ -782,7 +782,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
          if (card != null) {
             // Fade the top card out once it is dragged past half the threshold
             if (Math.abs(ratio) > 0.5F) {
-               // Worked values: ratio 0.75 passes 1 - 0.25 * 2 = 0.5 to c_2.c, ratio -0.8 passes
+               // Worked values: ratio 0.75 passes 1 - 0.25 * 2 = 0.5 to the clamp, ratio -0.8 passes
                // 0.4, and ratio 1.0 passes 0. A ratio of exactly 0.5 takes the else branch, so
                // alpha stays 1 with no jump at the boundary.
                card.setAlpha(Math.max(0.0F, Math.min(1.0F, 1 - (Math.abs(ratio) - 0.5F) * 2.0F)));
@@ -798,7 +798,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
       }
 
       if (nextManager != null) {
-         // The card one position after z.f is always set fully opaque, whatever the ratio. Only
+         // The card one position after z.topPosition is always set fully opaque, whatever the ratio. Only
          // the top card ever fades.
          int nextPosition = nextManager.z.topPosition + 1;
          card = this.findCardByPosition(this.getBinding().cardStack, nextPosition);
@@ -821,7 +821,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
             // Product details loaded: show the price
             com.android.billingclient.api.ProductDetails productDetails = this.getBilling().getDetails("com_premium_emoji");
             String price;
-            // price is assigned inside the condition, so c_2.l is called only when productDetails
+            // price is assigned inside the condition, so PriceText.of is called only when productDetails
             // is non-null.
             if (productDetails == null || (price = PriceText.of(productDetails)) == null) {
                price = "$0.99";
@@ -901,7 +901,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
          this.overridePendingTransition(2130772017, 2130772020);
       } else if (id != null && id == 2131296526) {
          // Starts a purchase of "com_premium_emoji" only. The result arrives later through
-         // onBillingUpdate, which is where the premium flag is set.
+         // onBillingEvent, which is where the premium flag is set.
          this.getBilling().purchase(this, "com_premium_emoji");
       } else if (id != null && id == 2131296565) {
          // Switches between the card stack and the info card. cardsShown records which one is
@@ -952,7 +952,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
    }
 
    /**
-    * Sets a scale on every attached card from its distance to the top card, whose position is z.f
+    * Sets a scale on every attached card from its distance to the top card, whose position is z.topPosition
     * of the layout manager. Does nothing when cardStack has no CardStackLayoutManager. Only
     * children that are currently attached are visited, so cards not yet laid out keep whatever
     * scale they had.
@@ -975,9 +975,9 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
             // Cards further down the stack shrink by 12% per step
             float scale = Math.max(0.0F, 1.0F - (manager.getPosition(cardView) - topPosition) * 0.12F);
             // Each scale is applied through a post on that card's own view, so it takes effect
-            // after the current pass instead of inside it. Worked values with z.f = 3: a child
-            // whose S value is 5 gets 1 - 2 * 0.12 = 0.76, a child nine steps down gets 1 - 1.08 =
-            // -0.08, which max raises to 0, and a child whose S value is 2 gets 1.12. There is a
+            // after the current pass instead of inside it. Worked values with z.topPosition = 3: a child
+            // at position 5 gets 1 - 2 * 0.12 = 0.76, a child nine steps down gets 1 - 1.08 =
+            // -0.08, which max raises to 0, and a child at position 2 gets 1.12. There is a
             // floor of 0 but no ceiling.
             cardView.post(new ScaleRunnable(cardView, scale, 1));
          }
@@ -986,7 +986,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
    }
 
    /**
-    * Returns the attached child of recyclerView whose S value equals position, scanning children
+    * Returns the attached child of recyclerView whose layout position equals position, scanning children
     * in order and returning the first match. Returns null when the view has no
     * CardStackLayoutManager or when no attached child matches, which includes a position that has
     * been scrolled away or not yet laid out. Callers must handle null.

@@ -304,7 +304,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener, BillingListener {
             italianFlag.setOnClickListener(this@SettingsActivity)
             languageButton.setOnClickListener(this@SettingsActivity)
 
-            // Initial visibility comes from the cached premium flag. onPurchaseState may hide the
+            // Initial visibility comes from the cached premium flag. onBillingEvent may hide the
             // button later.
             if (isPremium) {
                 premiumButton.visibility = View.GONE
@@ -315,7 +315,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener, BillingListener {
 
         }
 
-        // The ids listed here are the two that onPurchaseState checks with isPurchased.
+        // The ids listed here are the two that onBillingEvent checks with isPurchased.
         billing = BillingManager(
             this,
             listOf("com_premium_emoji", "product_all"),

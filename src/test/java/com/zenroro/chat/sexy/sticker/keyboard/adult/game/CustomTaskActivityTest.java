@@ -4,11 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.ui.AppState;
 import database.nhie.NHIEDatabase;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -28,11 +29,23 @@ public class CustomTaskActivityTest {
         NHIEDatabase.instance = null;
     }
 
-    /** Opens the screen the way the deck home ("tasks") and the punishment packs ("punishment") do. */
+    /** Opens the screen from the deck home's tasks shortcut ("tasks") or the punishment packs' custom-task button ("punishment"). */
     private static CustomTaskActivity open(String mode) {
-        AppState.token = RuntimeEnvironment.getApplication().getString(2131820983);
-        AppState.lastToken = mode;
-        CustomTaskActivity activity = Robolectric.buildActivity(CustomTaskActivity.class).setup().get();
+        RuntimeEnvironment.getApplication().getSharedPreferences("APPSPREF", 0).edit().putBoolean("ISPREMIUM", true).commit();
+        Activity opener;
+        if (mode.equals("tasks")) {
+            NHIEMainActivity home = Robolectric.buildActivity(NHIEMainActivity.class).setup().get();
+            waitFor(() -> home.nhieViewModel.customLinesData.getValue() != null);
+            home.binding.tasksButton.performClick();
+            opener = home;
+        } else {
+            PunishmentActivity packs = Robolectric.buildActivity(PunishmentActivity.class).setup().get();
+            waitFor(() -> packs.viewModel.nhieCustomPunishment.getValue() != null);
+            packs.binding.customTaskButton.performClick();
+            opener = packs;
+        }
+        Intent intent = shadowOf(opener).getNextStartedActivity();
+        CustomTaskActivity activity = Robolectric.buildActivity(CustomTaskActivity.class, intent).setup().get();
         waitFor(() -> (mode.equals("punishment") ? activity.nhieViewModel.punishmentLines
                 : activity.nhieViewModel.houseLines).getValue() != null);
         return activity;
@@ -57,6 +70,7 @@ public class CustomTaskActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, activity.binding.overlay.getVisibility());
         activity.binding.inputField.setText(text);
+        assertEquals(String.valueOf(text.length()), activity.binding.secondaryText.getText().toString());
         activity.binding.sendButton.performClick();
     }
 
@@ -76,6 +90,7 @@ public class CustomTaskActivityTest {
         waitFor(() -> activity.getItems().size() == 1);
         assertEquals("iamCustom dance", activity.getItems().get(0).content);
         assertEquals("dance", ((TextView) row(activity, 0).findViewById(R.id.title)).getText().toString());
+        assertEquals(activity.getString(2131820983), ((TextView) row(activity, 0).findViewById(R.id.subtitle)).getText().toString());
         assertEquals("", activity.binding.inputField.getText().toString());
         assertEquals(View.GONE, activity.binding.overlay.getVisibility());
         assertEquals(View.GONE, activity.binding.emptyState.getVisibility());

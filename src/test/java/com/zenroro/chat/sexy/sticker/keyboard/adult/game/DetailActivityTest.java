@@ -1,7 +1,6 @@
 package com.zenroro.chat.sexy.sticker.keyboard.adult.game;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,6 +82,10 @@ public class DetailActivityTest {
         return activity.getManager().findViewByPosition(activity.getManager().z.topPosition);
     }
 
+    private static int star(DetailActivity activity) {
+        return shadowOf(activity.getBinding().imageView.getDrawable()).getCreatedFromResId();
+    }
+
     private static String text(View card, int id) {
         return ((TextView) card.findViewById(id)).getText().toString();
     }
@@ -133,11 +136,14 @@ public class DetailActivityTest {
     public void favouriteCardAddsThenRemovesTheTopLine() {
         DetailActivity activity = play("en");
         NhieLine line = activity.getLines().get(0);
+        waitFor(() -> star(activity) == android.R.drawable.btn_star_big_off);
         activity.getBinding().favoriteArea.performClick();
         waitFor(() -> NHIEDatabase.instance.getFavDao().getAll().size() == 1);
         assertEquals(line.text, NHIEDatabase.instance.getFavDao().getAll().get(0).text);
+        waitFor(() -> star(activity) == android.R.drawable.btn_star_big_on);
         activity.getBinding().favoriteArea.performClick();
         waitFor(() -> NHIEDatabase.instance.getFavDao().getAll().isEmpty());
+        waitFor(() -> star(activity) == android.R.drawable.btn_star_big_off);
     }
 
     @Test
@@ -148,9 +154,7 @@ public class DetailActivityTest {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         String sentence = line.text.substring(line.category.length()).trim();
-        assertTrue(copied.startsWith("Never have I ever "));
-        assertTrue(copied.endsWith(" " + sentence));
-        assertFalse(copied.contains(line.category));
+        assertEquals("Never have I ever " + sentence, copied);
         assertEquals("Copied", ShadowToast.getTextOfLatestToast());
     }
 

@@ -4,6 +4,7 @@ import adapter.CardViewHolder
 import adapter.GalleryViewHolder
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -35,7 +36,7 @@ class EmojiGalleryTest {
     }
 
     private fun open(intent: Intent): EmojiGallery =
-        Robolectric.buildActivity(EmojiGallery::class.java, intent).setup().get().also { idleUntil { it.stickers.isNotEmpty() } }
+        Robolectric.buildActivity(EmojiGallery::class.java, intent).setup().get().also { idleUntil { it.binding.stickerList.adapter!!.itemCount > 0 } }
 
     private fun open(dbName: String) = open(Intent(context, EmojiGallery::class.java).putExtra("dbName", dbName))
 
@@ -51,6 +52,7 @@ class EmojiGalleryTest {
         val thumbnail = list.findViewHolderForAdapterPosition(0) as GalleryViewHolder
         assertTrue(thumbnail.imageUrl.startsWith(MainActivity.Keys.APIURL().substringBeforeLast('/')))
         assertTrue(thumbnail.imageUrl.endsWith("/Basic%2Fbasic-1-512.png"))
+        idleUntil { (thumbnail.image.drawable as? BitmapDrawable)?.bitmap?.width == 64 }
 
         gallery.binding.showButton.performClick()
         assertEquals(View.VISIBLE, gallery.binding.panelLayout.visibility)
@@ -69,7 +71,8 @@ class EmojiGalleryTest {
     @Test
     fun tappingAStickerSharesItAsAPngFromTheCache() {
         val gallery = open("Basic")
-        gallery.onItemClick(1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        (gallery.binding.stickerList.findViewHolderForAdapterPosition(1) as GalleryViewHolder).image.performClick()
         idleUntil { shadowOf(gallery).peekNextStartedActivity() != null }
         val chooser = shadowOf(gallery).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)

@@ -43,13 +43,18 @@ public class NHIEMainActivityTest {
         install(false);
         NHIEMainActivity activity = open();
         assertTrue(activity.popupVisible);
+        assertEquals(activity.getString(2131820710), activity.binding.popupTitleView.getText().toString());
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertFalse(activity.popupVisible);
         assertFalse(activity.isFinishing());
+        activity.binding.infoButton.performClick();
+        assertTrue(activity.popupVisible);
+        activity.getOnBackPressedDispatcher().onBackPressed();
 
         assertEquals(15, activity.binding.recyclerView.getAdapter().getItemCount());
         assertEquals(activity.getString(2131821116),
                 ((TextView) row(activity.binding.recyclerView, 4).findViewById(R.id.header_title)).getText().toString());
+        assertTrue(row(activity.binding.recyclerView, 4).getWidth() > row(activity.binding.recyclerView, 3).getWidth());
         click(activity.binding.recyclerView, 0, R.id.card_image);
         assertTrue(activity.popupVisible);
         assertEquals(activity.getString(2131820727), activity.binding.popupTitleView.getText().toString());
@@ -65,6 +70,8 @@ public class NHIEMainActivityTest {
         assertArrayEquals(new String[]{"iamKid"}, play.getStringArrayExtra("activeSwitches"));
         assertArrayEquals(new int[]{0}, play.getIntArrayExtra("categoryPositionList"));
 
+        activity.binding.settingsButton.performClick();
+        assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(activity.isFinishing());
     }
@@ -100,10 +107,14 @@ public class NHIEMainActivityTest {
         Intent purchase = shadowOf(activity).getNextStartedActivity();
         assertEquals(PurchaseActivity.class.getName(), purchase.getComponent().getClassName());
         assertEquals("iamCrazy", purchase.getStringExtra("product_id"));
+        assertEquals(activity.getString(2131820646), purchase.getStringExtra("title"));
+        assertEquals(activity.getString(2131820647), purchase.getStringExtra("desc"));
         assertEquals(View.GONE, activity.binding.favoriteSwitch.getVisibility());
 
         install(true);
         NHIEMainActivity premium = open();
+        assertFalse(premium.popupVisible);
+        assertEquals(View.VISIBLE, premium.binding.favoritesButton.getVisibility());
         assertEquals(14, premium.binding.recyclerView.getAdapter().getItemCount());
         click(premium.binding.recyclerView, 5, R.id.card_image);
         assertTrue(premium.popupVisible);

@@ -40,6 +40,7 @@ public class PunishmentActivityTest {
         install(false);
         PunishmentActivity activity = open();
         assertTrue(activity.isOverlayShown);
+        assertEquals(activity.getString(2131821033), activity.binding.overlayTitleText.getText().toString());
         activity.binding.okButton.performClick();
         assertFalse(activity.isOverlayShown);
         assertEquals(7, activity.binding.recyclerView.getAdapter().getItemCount());
@@ -74,6 +75,10 @@ public class PunishmentActivityTest {
         assertEquals(PurchaseActivity.class.getName(), purchase.getComponent().getClassName());
         assertEquals("Dirtypunishment", purchase.getStringExtra("product_id"));
         assertEquals(View.GONE, activity.binding.customSwitch.getVisibility());
+        activity.binding.customPunishmentCard.performClick();
+        assertEquals("custom", shadowOf(activity).getNextStartedActivity().getStringExtra("product_id"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -80,6 +80,21 @@ public class SettingsActivityTest {
         assertSame(ShadowToast.getLatestToast(), toast.ToastHolder.current);
     }
 
+    @Test
+    public void restoreOfAnOwnedPremiumHidesThePremiumButton() {
+        com.android.billingclient.api.BillingClient.setPurchased("com_premium_emoji");
+        try {
+            SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(android.view.View.GONE, settings.binding.premiumButton.getVisibility());
+            assertEquals(true, prefs().getBoolean("ISPREMIUM", false));
+        } finally {
+            com.android.billingclient.api.BillingClient.clearPurchases();
+            LocaleBaseActivity.isPremium = false;
+        }
+    }
+
     private static android.content.SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("APPSPREF", 0);
     }

@@ -1,0 +1,47 @@
+package androidx.lifecycle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LifecycleBoundObserverTest {
+    static final class Owner implements u_2 {
+        final w_2 lifecycle = new w_2(this);
+
+        @Override
+        public w_2 m() {
+            return lifecycle;
+        }
+    }
+
+    @Test
+    public void valueReachesTheStartedObserverAndDestroyRemovesIt() {
+        Owner owner = new Owner();
+        B_2<String> data = new B_2<>();
+        data.setValue("hello");
+        List<String> seen = new ArrayList<>();
+        C_2<String> observer = seen::add;
+        z_2 wrapper = new z_2(data, owner, observer);
+        data.b.putIfAbsent(observer, wrapper);
+        owner.lifecycle.a(wrapper);
+
+        owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        assertTrue(seen.isEmpty());
+        owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        assertEquals(Collections.singletonList("hello"), seen);
+        assertTrue(data.hasActiveObservers());
+
+        owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        assertEquals(0, data.b.size());
+        assertEquals(0, owner.lifecycle.getObserverCount());
+        assertFalse(data.hasActiveObservers());
+    }
+}
