@@ -40,6 +40,8 @@ public class NhieViewModelTest {
         AppDatabase.instance = null;
         activity = Robolectric.buildActivity(NHIEMainActivity.class).setup().get();
         viewModel = activity.nhieViewModel;
+        await(viewModel.nhieAllDetailsData);
+        await(viewModel.favoriteLinesData);
         await(viewModel.customLinesData);
         AppState.sessions.clear();
         AppState.pendingSessions.clear();
@@ -77,7 +79,8 @@ public class NhieViewModelTest {
         waitFor(() -> Boolean.FALSE.equals(favourite.getValue()));
         viewModel.addFavorite(line);
         waitFor(() -> Boolean.TRUE.equals(favourite.getValue()));
-        assertEquals(line.text, await(viewModel.favoriteLinesData).get(0).text);
+        waitFor(() -> viewModel.favoriteLinesData.getValue() != null && !viewModel.favoriteLinesData.getValue().isEmpty());
+        assertEquals(line.text, viewModel.favoriteLinesData.getValue().get(0).text);
         viewModel.removeFavorite(line);
         waitFor(() -> Boolean.FALSE.equals(favourite.getValue()));
         waitFor(() -> viewModel.favoriteLinesData.getValue().isEmpty());
