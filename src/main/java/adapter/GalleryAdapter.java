@@ -1,6 +1,5 @@
 package adapter;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,8 +8,6 @@ import android.view.ViewGroup;
 import c3.h_2;
 import c3.k_2;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.zenroro.chat.sexy.sticker.keyboard.adult.game.EmojiGallery;
 import com.zenroro.chat.sexy.sticker.keyboard.adult.game.R;
 import app.database.EmojiEntity;

@@ -1,12 +1,6 @@
 package adapter;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.graphics.drawable.Drawable;
-import android.os.Looper;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,8 +15,6 @@ import app.sticker.ui.LocaleBaseActivity;
 import c3.Intrinsics;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.zenroro.chat.sexy.sticker.keyboard.adult.game.MainActivity;
 import com.zenroro.chat.sexy.sticker.keyboard.adult.game.NHIEMainActivity;
@@ -36,8 +28,6 @@ import model.HomeItem;
 import model.PunishmentItem;
 
 import java.util.ArrayList;
-import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * One adapter serves three screens, and mode chooses the branch in every method. Mode 0 is the

@@ -4,7 +4,6 @@ import app.sticker.ui.ResStrings;
 
 
 import android.view.View;
-import android.view.ViewParent;
 import android.widget.LinearLayout;
 
 import categories.SwitchCategory;
@@ -30,12 +29,10 @@ import model.NhieLine;
 
 import punishment.PunishmentLine;
 
-import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 /**
  * Serves two roles. As a side-sheet accessibility action, target is the SideSheetBehavior and

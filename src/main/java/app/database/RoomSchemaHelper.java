@@ -13,7 +13,6 @@ import j3.k_2;
 
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Map;
 import java.util.concurrent.Callable;
 
 import k0.n_2;

@@ -14,8 +14,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Date;
-import java.util.Map;
-import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
