@@ -132,7 +132,7 @@ class MainActivity : LocaleBaseActivity(), View.OnClickListener, ItemClickListen
     }
 
     // Replaces any toast still on screen with the new message
-    private fun toast(message: String) {
+    fun toast(message: String) {
         ToastHolder.current?.cancel()
         ToastHolder.current = null
         val toast = Toast.makeText(this, message, Toast.LENGTH_SHORT)
