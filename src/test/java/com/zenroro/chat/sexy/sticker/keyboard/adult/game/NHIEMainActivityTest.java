@@ -93,6 +93,28 @@ public class NHIEMainActivityTest {
         assertEquals("0/0", counts(activity));
         settle();
         assertEquals(View.GONE, activity.binding.selectedBar.getVisibility());
+
+        install(true);
+        NHIEMainActivity premium = open();
+        shown(premium, 0).findViewById(R.id.toggle_switch).performClick();
+        shown(premium, 13).findViewById(R.id.toggle_switch).performClick();
+        shown(premium, 0);
+        shown(premium, 13);
+        shown(premium, 0).findViewById(R.id.toggle_switch).performClick();
+        assertEquals("1/140", counts(premium));
+        shown(premium, 0).findViewById(R.id.toggle_switch).performClick();
+        assertEquals("2/250", counts(premium));
+        premium.binding.playButton.performClick();
+        Intent play = shadowOf(premium).getNextStartedActivity();
+        assertArrayEquals(new String[]{"iamKind", "iamKid"}, play.getStringArrayExtra("activeSwitches"));
+        assertArrayEquals(new int[]{13, 0}, play.getIntArrayExtra("categoryPositionList"));
+    }
+
+    /** Scrolls the deck list to a row on the screen's own size, as a user would, and returns it. */
+    private static View shown(NHIEMainActivity activity, int position) {
+        activity.binding.recyclerView.scrollToPosition(position);
+        settle();
+        return activity.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
