@@ -9,7 +9,8 @@ import com.android.billingclient.api.ProductDetails
 /**
  * Connects to the billing client for productIds and reports to listener, always later on the main
  * looper: on creation the product details (DetailsReady), each owned product (PurchaseRestored) and the
- * end of the check (RestoreFinished).
+ * end of the check (RestoreFinished); after a completed purchase, the purchase and the end of the
+ * check again.
  */
 class BillingManager(
     activity: Activity,
@@ -48,6 +49,7 @@ class BillingManager(
         if (client.launchBillingFlow(activity, productId) == BillingClient.OK) {
             owned.add(productId)
             post(BillingEvent.PurchaseCompleted, productId)
+            post(BillingEvent.RestoreFinished, "")
         } else {
             post(BillingEvent.PurchaseFailed, productId)
         }

@@ -84,6 +84,10 @@ public class PurchaseActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.purchase_failed), ShadowToast.getTextOfLatestToast());
         assertFalse(LocaleBaseActivity.isPremium);
+        BillingClient.setPurchased("com_premium_emoji");
+        binding.buyButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, binding.premiumLayout.getVisibility());
 
         binding.startButton.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
