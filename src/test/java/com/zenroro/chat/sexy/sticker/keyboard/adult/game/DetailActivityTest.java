@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+import app.sticker.ui.LocaleBaseActivity;
 import database.nhie.NHIEDatabase;
 import databinding.ActivityDetailBinding;
 import java.time.Duration;
@@ -38,6 +39,7 @@ public class DetailActivityTest {
     private static DetailActivity play(String language, String... punishments) {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("APPSPREF", 0).edit().putString("LOCALE", language).commit();
+        LocaleBaseActivity.localeViewModel = null;
         return start(new Intent(context, DetailActivity.class)
                 .putExtra("activeSwitches", new String[]{"iamKid"})
                 .putExtra("activePunishmentSwitches", punishments));
@@ -129,6 +131,7 @@ public class DetailActivityTest {
         for (NhieLine line : activity.getLines()) {
             assertEquals("iamKid_de", line.category);
         }
+        assertTrue(text(topCard(activity), R.id.stack_card_text).startsWith("Ich habe noch nie "));
         assertEquals(View.GONE, activity.getBinding().punishButton.getVisibility());
     }
 
