@@ -1,7 +1,7 @@
 /*
  * Stand-in under the shrunk name androidx.lifecycle.A_2 for LiveData's ObserverWrapper (private in the
  * served LiveData): h is the observer, b() activeStateChanged, c() detachObserver, d() isAttachedTo,
- * e() shouldBeActive.
+ * e() shouldBeActive, considerNotify() hands on a value not yet seen.
  */
 package androidx.lifecycle;
 
@@ -25,14 +25,18 @@ public abstract class A_2 {
     public void c() {
     }
 
-    @SuppressWarnings("unchecked")
     public final void b(boolean newActive) {
         if (newActive == active) {
             return;
         }
         active = newActive;
         data.changeActiveCounter(newActive ? 1 : -1);
-        if (newActive && e() && lastVersion < data.getVersion()) {
+        considerNotify();
+    }
+
+    @SuppressWarnings("unchecked")
+    final void considerNotify() {
+        if (active && e() && lastVersion < data.getVersion()) {
             lastVersion = data.getVersion();
             h.onChanged(data.getValue());
         }

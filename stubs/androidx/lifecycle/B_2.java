@@ -1,7 +1,7 @@
 /*
  * Stand-in under the shrunk name androidx.lifecycle.B_2 for LiveData (served, extended here; its own
  * observer map is private): a() is assertMainThread, b the map of observers to their wrappers, whose
- * f() is remove.
+ * f() is remove; setValue hands the value on to the active wrappers in b.
  */
 package androidx.lifecycle;
 
@@ -18,5 +18,13 @@ public class B_2<T> extends LiveData<T> {
 
     public static void a(String methodName) {
         assertMainThread(methodName);
+    }
+
+    @Override
+    protected void setValue(T value) {
+        super.setValue(value);
+        for (java.util.Map.Entry<C_2, A_2> entry : b) {
+            entry.getValue().considerNotify();
+        }
     }
 }

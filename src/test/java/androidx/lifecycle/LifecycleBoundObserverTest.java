@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
@@ -38,6 +39,8 @@ public class LifecycleBoundObserverTest {
         owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
         assertEquals(Collections.singletonList("hello"), seen);
         assertTrue(data.hasActiveObservers());
+        data.setValue("second");
+        assertEquals(Arrays.asList("hello", "second"), seen);
 
         owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         assertEquals(0, data.b.size());

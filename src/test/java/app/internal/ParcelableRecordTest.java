@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
@@ -44,6 +45,18 @@ public class ParcelableRecordTest {
         assertArrayEquals(new int[] {4, 5}, copy.grantedIds);
         assertEquals(7, copy.versionCode);
         assertNull(copy.extraIds);
+    }
+
+    @Test
+    public void accountComesBackThroughTheAccessorProxy() throws Exception {
+        Account account = new Account("a@b.c", "google");
+        AbstractAccountAccessor accessor = new AbstractAccountAccessor() {
+            @Override
+            public Account getAccount() {
+                return account;
+            }
+        };
+        assertEquals(account, new AccountAccessorProxy(accessor).getAccount());
     }
 
     @Test(expected = SafeParcelReader.ParseException.class)
