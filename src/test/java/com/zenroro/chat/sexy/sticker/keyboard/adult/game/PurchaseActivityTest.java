@@ -57,7 +57,7 @@ public class PurchaseActivityTest {
     }
 
     @Test
-    public void lockedDeckPreviewSwipesItselfTogglesInfoBuysUnpaidAndStarts() {
+    public void lockedDeckPreviewSwipesItselfTogglesInfoBuysUnpaidThenPaidAndStarts() {
         Intent intent = lockedDeckFromTheDeckHome();
         PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
