@@ -62,7 +62,7 @@ public final class ActivityResultLifecycleObserver implements s_2 {
 			bundle.remove(str);
 			int n = result.resultCode;
 			Intent intent = result.data;
-			callback.onActivityResult(new ActivityResult(intent, n));
+			callback.onActivityResult(contract.parseResult(n, intent));
         } else {
             // Only the callback is removed on stop; the key itself stays until destroy.
             if (m_2.ON_STOP == event) {

@@ -47,12 +47,18 @@ public class ActivityResultRegistryTest {
     private final Registry registry = new Registry();
     private final List<Object> received = new ArrayList<>();
     private final ActivityResultLauncher launcher = new ActivityResultLauncher(registry, "pick", new C_2());
+    private final C_2 parsingContract = new C_2() {
+        @Override
+        public ActivityResult parseResult(int resultCode, Intent intent) {
+            return new ActivityResult(new Intent("parsed").putExtras(intent), resultCode);
+        }
+    };
 
     @Before
     public void register() {
         registry.b.put("pick", RequestCodeGenerator.INSTANCE.b());
         LifecycleHolder holder = new LifecycleHolder(owner.lifecycle);
-        ActivityResultLifecycleObserver observer = new ActivityResultLifecycleObserver(registry, "pick", received::add, new C_2());
+        ActivityResultLifecycleObserver observer = new ActivityResultLifecycleObserver(registry, "pick", received::add, parsingContract);
         holder.lifecycle.a(observer);
         holder.pending.add(observer);
         registry.c.put("pick", holder);
@@ -72,6 +78,7 @@ public class ActivityResultRegistryTest {
         owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
         ActivityResult result = (ActivityResult) received.get(0);
         assertEquals(Activity.RESULT_OK, result.resultCode);
+        assertEquals("parsed", result.data.getAction());
         assertEquals(7, result.data.getIntExtra("id", 0));
 
         owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);

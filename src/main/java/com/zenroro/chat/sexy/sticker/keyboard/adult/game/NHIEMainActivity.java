@@ -96,6 +96,9 @@ public final class NHIEMainActivity extends LocaleBaseActivity implements ItemCl
      * this to be above zero.
      */
     public int totalCount;
+    /** The line counts that the favorite and custom switches added when turned on. */
+    private int favoriteCountAdded;
+    private int customCountAdded;
     public String infoPopupDesc;
     public final ArrayList cachedLines = new ArrayList<>();
     public boolean popupVisible;
@@ -145,7 +148,7 @@ public final class NHIEMainActivity extends LocaleBaseActivity implements ItemCl
         String strV = getString(2131820824);
         this.infoPopupDesc = strV;
         getBinding().titleView.setText(getString(2131820707));
-        getBinding().favoritesButton.setText(getString(2131820672));
+        getBinding().favoritesButton.setText(getString(2131820708));
         getBinding().customLabel.setText(getString(2131820656));
         getBinding().tasksButton.setText(getString(2131820672));
         getBinding().playButton.setText(getString(2131820743));
@@ -659,12 +662,13 @@ public final class NHIEMainActivity extends LocaleBaseActivity implements ItemCl
                 nhieViewModel.reloadLines();
                 linkedHashSet.add(SwitchCategory.Favorite);
                 this.selectedCount++;
-                this.totalCount = this.favoriteLines.size() + this.totalCount;
+                this.favoriteCountAdded = this.favoriteLines.size();
+                this.totalCount = this.favoriteCountAdded + this.totalCount;
             } else {
                 linkedHashSet.remove(SwitchCategory.Favorite);
-                // The amount removed is the list size at switch-off time, which is read separately
-                // from the amount added at switch-on.
-                this.totalCount -= this.favoriteLines.size();
+                // The amount removed is the one added at switch-on, even if the list has since
+                // been reloaded with another size.
+                this.totalCount -= this.favoriteCountAdded;
                 this.selectedCount--;
             }
         } else {
@@ -673,11 +677,12 @@ public final class NHIEMainActivity extends LocaleBaseActivity implements ItemCl
                 if (isOn) {
                     linkedHashSet.add(SwitchCategory.Custom);
                     this.selectedCount++;
-                    this.totalCount = this.customLines.size() + this.totalCount;
+                    this.customCountAdded = this.customLines.size();
+                    this.totalCount = this.customCountAdded + this.totalCount;
                 } else {
                     linkedHashSet.remove(SwitchCategory.Custom);
                     this.selectedCount--;
-                    this.totalCount -= this.customLines.size();
+                    this.totalCount -= this.customCountAdded;
                 }
             }
         }

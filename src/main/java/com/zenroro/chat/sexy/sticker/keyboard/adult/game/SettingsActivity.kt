@@ -17,6 +17,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.lifecycle.Observer
 import com.google.android.play.core.review.ReviewManagerFactory
 import java.util.ArrayList
 import java.util.Locale
@@ -29,6 +30,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener, BillingListener {
 
     lateinit var binding: SettingsBinding
     lateinit var billing: BillingManager
+    private val localeObserver = Observer<Locale> { bindViews() }
 
     companion object {
         /**
@@ -322,7 +324,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener, BillingListener {
             AppState.publicKey, isSub = true, listener = this
         )
         BaseActivity.localeViewModel.let { viewModel ->
-            viewModel.appliedLocale.observe(this) { bindViews() }
+            viewModel.appliedLocale.observe(this, localeObserver)
         }
     }
 
@@ -337,7 +339,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener, BillingListener {
         // The language panel always starts collapsed when the screen comes back to the front.
         binding.languageLayout.setExpanded(false)
         BaseActivity.localeViewModel.let { viewModel ->
-            viewModel.appliedLocale.observe(this) { bindViews() }
+            viewModel.appliedLocale.observe(this, localeObserver)
         }
     }
 }
