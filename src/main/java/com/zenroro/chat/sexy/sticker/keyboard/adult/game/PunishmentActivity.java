@@ -81,6 +81,7 @@ public final class PunishmentActivity extends LocaleBaseActivity implements Item
     public final ArrayList<Object> tagItems = new ArrayList<>();
     public int selectedSwitches = 0;
     public int totalLines = 0;
+    private int customCountAdded = 0;
     public boolean isOverlayShown = false;
     public String[] activeSwitches;
     public String punishmentDesc;
@@ -400,17 +401,17 @@ public final class PunishmentActivity extends LocaleBaseActivity implements Item
             if (isOn) {
                 // The Set keeps SwitchType.Custom at most once, while the counters move on every
                 // toggle. For example, with 12 lines, turning it on gives 1 selected and 12 total,
-                // and turning it off gives 0 and 0. This holds when the line count is unchanged
-                // between the two toggles.
+                // and turning it off gives 0 and 0, even if the lines were reloaded in between.
                 ArrayList arrayList = AppState.sessions;
                 punishmentsSwitches.add(SwitchType.Custom);
                 selectedSwitches++;
-                totalLines = totalLines + lines.size();
+                customCountAdded = lines.size();
+                totalLines = totalLines + customCountAdded;
             } else {
                 ArrayList arrayList2 = AppState.sessions;
                 punishmentsSwitches.remove(SwitchType.Custom);
                 selectedSwitches--;
-                totalLines = totalLines - lines.size();
+                totalLines = totalLines - customCountAdded;
             }
         }
 
