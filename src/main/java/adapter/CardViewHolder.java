@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import c3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenroro.chat.sexy.sticker.keyboard.adult.game.R;
 import j0.X_2;
 
@@ -31,26 +31,26 @@ public final class CardViewHolder extends X_2 {
     public CardViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.ad_headline);
-        h_2.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.title = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.ad_advertiser);
-        h_2.d(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.subtitle = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.ad_icon);
-        h_2.d(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.icon = (ImageView) findViewById3;
         // tag_text is cast to ImageView, so the layout must declare it as one despite its id.
         View findViewById4 = view.findViewById(R.id.tag_text);
-        h_2.d(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.badge = (ImageView) findViewById4;
         View findViewById5 = view.findViewById(R.id.action_icon);
-        h_2.d(findViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.actionIcon = (ImageView) findViewById5;
         View findViewById6 = view.findViewById(R.id.main);
-        h_2.d(findViewById6, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         this.card = (CardView) findViewById6;
         View findViewById7 = view.findViewById(R.id.ad_media);
-        h_2.d(findViewById7, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
         ImageView mediaImage = (ImageView) findViewById7;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import Q2.j;
-import c3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import callback.EmojiClickListener;
 import com.zenroro.chat.sexy.sticker.keyboard.adult.game.R;
 import j0.B_2;
@@ -28,9 +28,9 @@ public final class EmojiListAdapter extends B_2 {
 
     public EmojiListAdapter(Context mContext, EmojiClickListener emojiClickListener, ArrayList itemList) {
         super();
-        h_2.e(mContext, "mContext");
-        h_2.e(emojiClickListener, "listener");
-        h_2.e(itemList, "itemList");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(emojiClickListener, "listener");
+        Intrinsics.checkNotNullParameter(itemList, "itemList");
         this.listener = emojiClickListener;
         this.itemList = itemList;
     }
@@ -64,11 +64,11 @@ public final class EmojiListAdapter extends B_2 {
 
     @Override // j0.B_2
     public final X_2 f(ViewGroup parent, int i) {
-        h_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Passing the parent with attachToRoot false applies its layout params but leaves
         // attaching to the list.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_card_design2, parent, false);
-        h_2.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ListViewHolder(inflate);
     }
 }

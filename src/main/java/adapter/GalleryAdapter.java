@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import c3.k_2;
 import com.bumptech.glide.Glide;
 import com.zenroro.chat.sexy.sticker.keyboard.adult.game.EmojiGallery;
@@ -33,10 +33,10 @@ public final class GalleryAdapter extends B_2 {
 
     public GalleryAdapter(EmojiGallery context, ArrayList galleryItems, GalleryItemListener itemClickListener, RequestOptions requestOptions, String loadURL) {
         super();
-        h_2.e(context, "context");
-        h_2.e(galleryItems, "galleryItems");
-        h_2.e(itemClickListener, "clickListener");
-        h_2.e(loadURL, "loadURL");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(galleryItems, "galleryItems");
+        Intrinsics.checkNotNullParameter(itemClickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(loadURL, "loadURL");
         this.context = context;
         this.galleryItems = galleryItems;
         this.clickListener = itemClickListener;
@@ -59,7 +59,7 @@ public final class GalleryAdapter extends B_2 {
             ViewUtils.instance = new ViewUtils();
         }
         if (ViewUtils.instance == null) {
-            h_2.g("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         // The final URL joins the base resolved from loadUrl with a segment taken from the
@@ -69,11 +69,11 @@ public final class GalleryAdapter extends B_2 {
             ViewUtils.instance = new ViewUtils();
         }
         if (ViewUtils.instance == null) {
-            h_2.g("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         String string = baseUrl.concat(ViewUtils.extractSegment(emojiEntity.url));
-        h_2.e("imageUrl: " + string, "msg");
+        Intrinsics.checkNotNullParameter("imageUrl: " + string, "msg");
         // Must be set before the load starts so the target's comparison sees the current URL even
         // if the result arrives at once.
         galleryViewHolder.imageUrl = string;
@@ -87,16 +87,16 @@ public final class GalleryAdapter extends B_2 {
 
     @Override // j0.B_2
     public final X_2 f(ViewGroup parent, int i) {
-        h_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.gif_list_item, parent, false);
-        h_2.b(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new GalleryViewHolder(inflate);
     }
 
     @Override // j0.B_2
     public final void g(X_2 viewHolder) {
         GalleryViewHolder galleryViewHolder = (GalleryViewHolder) viewHolder;
-        h_2.e(galleryViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(galleryViewHolder, "holder");
         galleryViewHolder.image.setImageResource(R.drawable.border_buttons_bg);
     }
 }

@@ -2,7 +2,7 @@ package adapter;
 
 import android.view.View;
 
-import c3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ViewUtils;
 
 /**
@@ -23,7 +23,7 @@ public final class GalleryClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         GalleryAdapter galleryAdapter = this.adapter;
-        h_2.e(galleryAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(galleryAdapter, "this$0");
         GalleryViewHolder galleryViewHolder = this.holder;
         galleryAdapter.clickListener.onItemClick(this.position);
         if (ViewUtils.instance == null) {
@@ -33,7 +33,7 @@ public final class GalleryClickListener implements View.OnClickListener {
         if (viewUtils != null) {
             ViewUtils.pulseView(galleryViewHolder.image);
         } else {
-            h_2.g("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
     }

@@ -3,7 +3,7 @@ package adapter;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import c3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import c3.k_2;
 import h1.b_2;
 
@@ -35,7 +35,7 @@ public final class GalleryImageTarget extends b_2 {
         Bitmap resource = (Bitmap) obj;
         GalleryViewHolder galleryViewHolder = this.holder;
         // Skip results for a holder that has since been bound to another URL
-        if (h_2.a(galleryViewHolder.imageUrl, this.url)) {
+        if (Intrinsics.areEqual(galleryViewHolder.imageUrl, this.url)) {
             galleryViewHolder.image.setImageBitmap(resource);
             // The bitmap is stored in bitmapRef only when it was actually shown.
             this.bitmapRef.h = resource;

@@ -3,7 +3,7 @@ package adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import c3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenroro.chat.sexy.sticker.keyboard.adult.game.R;
 import j0.X_2;
 
@@ -19,7 +19,7 @@ public final class GalleryViewHolder extends X_2 {
     public GalleryViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.image);
-        h_2.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.image = (ImageView) findViewById;
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import app.sticker.ui.LocaleBaseActivity;
 
 
-import c3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.Glide;
 import com.github.angads25.toggle.widget.LabeledSwitch;

@@ -2,7 +2,7 @@ package adapter;
 
 import android.view.View;
 
-import c3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenroro.chat.sexy.sticker.keyboard.adult.game.MainActivity;
 import j0.B_2;
 
@@ -24,17 +24,17 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 TaskAdapter taskAdapter = (TaskAdapter) this.adapter;
-                h_2.e(taskAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(taskAdapter, "this$0");
                 taskAdapter.listener.onDeleteClick(this.position);
                 return;
             case 1:
                 EmojiListAdapter emojiListAdapter = (EmojiListAdapter) this.adapter;
-                h_2.e(emojiListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(emojiListAdapter, "this$0");
                 emojiListAdapter.listener.onItemClick(this.position);
                 return;
             default:
                 ItemAdapter itemAdapter = (ItemAdapter) this.adapter;
-                h_2.e(itemAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(itemAdapter, "this$0");
                 ((MainActivity) itemAdapter.fallbackContext).onItemClick(this.position);
                 return;
         }

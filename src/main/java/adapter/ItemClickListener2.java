@@ -2,7 +2,7 @@ package adapter;
 
 import android.view.View;
 
-import c3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listener.ItemClickListener;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.github.angads25.toggle.widget.LabeledSwitch;
 
-import c3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import j0.X_2;
 

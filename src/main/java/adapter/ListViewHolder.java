@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenroro.chat.sexy.sticker.keyboard.adult.game.R;
 import j0.X_2;
 
@@ -23,13 +23,13 @@ public final class ListViewHolder extends X_2 {
     public ListViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.title);
-        h_2.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.title = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.subtitle);
-        h_2.d(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.subtitle = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.icon);
-        h_2.d(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.icon = (ImageView) findViewById3;
     }
 }

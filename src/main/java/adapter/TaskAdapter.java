@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenroro.chat.sexy.sticker.keyboard.adult.game.CustomTaskActivity;
 import com.zenroro.chat.sexy.sticker.keyboard.adult.game.R;
 import j0.B_2;
@@ -31,7 +31,7 @@ public final class TaskAdapter extends B_2 {
      */
     public TaskAdapter(CustomTaskActivity customTaskActivity, CustomTaskActivity customTaskActivity2, ArrayList itemList) {
         super();
-        h_2.e(itemList, "itemList");
+        Intrinsics.checkNotNullParameter(itemList, "itemList");
         this.activity = customTaskActivity;
         this.listener = customTaskActivity2;
         this.itemList = itemList;
@@ -59,7 +59,7 @@ public final class TaskAdapter extends B_2 {
         imageView.setOnClickListener(itemClickListener);
         // The subtitle reads global AppState at bind time. It shows a fixed string when lastToken
         // matches "punishment", otherwise the current token.
-        boolean areEqual = h_2.a(AppState.lastToken, "punishment");
+        boolean areEqual = Intrinsics.areEqual(AppState.lastToken, "punishment");
         TextView textView2 = taskViewHolder.subtitle;
         if (areEqual) {
             textView2.setText(this.activity.getString(R.string.text_captured));
@@ -70,11 +70,11 @@ public final class TaskAdapter extends B_2 {
 
     @Override // j0.B_2
     public final X_2 f(ViewGroup parent, int i) {
-        h_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Passing the parent with attachToRoot false applies its layout params but leaves
         // attaching to the list.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_card_design, parent, false);
-        h_2.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new TaskViewHolder(inflate);
     }
 }

@@ -2,10 +2,10 @@ package app.database;
 
 import app.sticker.ui.ResStrings;
 
-import c3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Equality and hashing use all three fields. name may be null, and url is passed to h_2.e in the
+ * Equality and hashing use all three fields. name may be null, and url is null-checked in the
  * constructor.
  */
 public final class EmojiEntity {
@@ -14,7 +14,7 @@ public final class EmojiEntity {
    public final String url;
 
    public EmojiEntity(int id, String name, String url) {
-      h_2.e(url, "url");
+      Intrinsics.checkNotNullParameter(url, "url");
       this.id = id;
       this.name = name;
       this.url = url;
@@ -32,10 +32,10 @@ public final class EmojiEntity {
       if (this.id != entity.id) {
          return false;
       }
-      if (!h_2.a(this.name, entity.name)) {
+      if (!Intrinsics.areEqual(this.name, entity.name)) {
          return false;
       }
-      return h_2.a(this.url, entity.url);
+      return Intrinsics.areEqual(this.url, entity.url);
    }
 
    @Override

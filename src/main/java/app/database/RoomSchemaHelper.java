@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.os.CancellationSignal;
 
-import c3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import j3.k_2;
 
@@ -98,8 +98,8 @@ public final class RoomSchemaHelper extends RoomOpenHelper.Delegate {
     * can go straight into SQL.
     */
    public static String triggerName(String tableName, String triggerType) {
-      h_2.e(tableName, "tableName");
-      h_2.e(triggerType, "triggerType");
+      Intrinsics.checkNotNullParameter(tableName, "tableName");
+      Intrinsics.checkNotNullParameter(triggerType, "triggerType");
       return "`room_table_modification_trigger_" + tableName + '_' + triggerType + '`';
    }
 
