@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Intrinsics;
-import c3.k_2;
+import kotlin.jvm.internal.Ref;
 import com.bumptech.glide.Glide;
 import com.zenroro.chat.sexy.sticker.keyboard.adult.game.EmojiGallery;
 import com.zenroro.chat.sexy.sticker.keyboard.adult.game.R;
@@ -53,7 +53,7 @@ public final class GalleryAdapter extends B_2 {
     public final void e(X_2 viewHolder, int i) {
         GalleryViewHolder galleryViewHolder = (GalleryViewHolder) viewHolder;
         // A fresh holder per bind. The target writes the loaded bitmap into it.
-        k_2 objectRef = new k_2();
+        Ref.ObjectRef objectRef = new Ref.ObjectRef();
         EmojiEntity emojiEntity = (EmojiEntity) this.galleryItems.get(i);
         if (ViewUtils.instance == null) {
             ViewUtils.instance = new ViewUtils();

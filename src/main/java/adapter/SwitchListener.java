@@ -6,6 +6,8 @@ import app.sticker.ui.ResStrings;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
 import categories.SwitchCategory;
 import switches.SwitchType;
 
@@ -14,7 +16,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.zenroro.chat.sexy.sticker.keyboard.adult.game.NHIEMainActivity;
 import com.zenroro.chat.sexy.sticker.keyboard.adult.game.PunishmentActivity;
 
-import c3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.NhieMainBinding;
 import databinding.ActivityPunishmentBinding;
@@ -39,7 +41,7 @@ import java.util.Set;
  * position is the state to set. As a switch listener, target is the ItemAdapter, and mode 0 means
  * NHIE while any other mode means punishment.
  */
-public final class SwitchListener implements toggle.ToggleListener, O.t_2 {
+public final class SwitchListener implements toggle.ToggleListener, AccessibilityViewCommand {
     public final Object target;
     public final int position;
     public final int mode;
@@ -52,7 +54,7 @@ public final class SwitchListener implements toggle.ToggleListener, O.t_2 {
 
     // accessibility action that moves the side sheet to the requested state
     @Override
-    public boolean b(View view) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         SideSheetBehavior behavior = (SideSheetBehavior) this.target;
         behavior.getClass();
         int state = this.position;

@@ -55,7 +55,7 @@ public final class ActivityResultLifecycleObserver implements s_2 {
             }
             // Deliver a result that arrived while no callback was registered
             Bundle bundle = registry.g;
-            ActivityResult result = (ActivityResult) a.a_2.j(str, bundle);
+            ActivityResult result = bundle.getParcelable(str);
 			// Null means nothing is stored under the key, so there is nothing left to deliver.
 			if (result == null)
 				return;

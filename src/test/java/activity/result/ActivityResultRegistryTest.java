@@ -56,7 +56,7 @@ public class ActivityResultRegistryTest {
 
     @Before
     public void register() {
-        registry.b.put("pick", RequestCodeGenerator.INSTANCE.b());
+        registry.b.put("pick", RequestCodeGenerator.INSTANCE.invoke());
         LifecycleHolder holder = new LifecycleHolder(owner.lifecycle);
         ActivityResultLifecycleObserver observer = new ActivityResultLifecycleObserver(registry, "pick", received::add, parsingContract);
         holder.lifecycle.a(observer);

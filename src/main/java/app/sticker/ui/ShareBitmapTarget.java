@@ -8,6 +8,9 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import com.zenroro.chat.sexy.sticker.keyboard.adult.game.EmojiGallery;
 
 import java.io.File;
@@ -15,17 +18,18 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Date;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the received bitmap as a PNG in the cache directory, then opens a share chooser with a
  * content URI for it.
  */
-public final class ShareBitmapTarget extends h1.b_2 {
+public final class ShareBitmapTarget extends CustomTarget<Bitmap> {
     public final EmojiGallery gallery;
 
     @Override
-    public final void h(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     public ShareBitmapTarget(EmojiGallery emojiGallery) {
@@ -33,8 +37,7 @@ public final class ShareBitmapTarget extends h1.b_2 {
     }
 
     @Override
-    public final void i(Object obj) {
-        Bitmap bitmap = (Bitmap) obj;
+    public final void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         Context contaxt = gallery;
         Intrinsics.checkNotNullParameter(contaxt, "contaxt");
         // The file is named after the current millisecond, e.g. 1234567890123.png. Two shares in
@@ -49,11 +52,11 @@ public final class ShareBitmapTarget extends h1.b_2 {
                 try {
                     throw error;
                 } catch (Throwable rethrown) {
-                    I2.a_2.a(fileOutputStream, error);
+                    CloseableKt.closeFinally(fileOutputStream, error);
                     throw rethrown;
                 }
             }
-            I2.a_2.a(fileOutputStream, null);
+            CloseableKt.closeFinally(fileOutputStream, null);
         } catch (IOException e) {
             // A write failure prints the stack trace and returns without showing a chooser.
             e.printStackTrace();

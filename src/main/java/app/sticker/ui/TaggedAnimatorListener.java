@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.ActionBarOverlayAnimations;
 import androidx.appcompat.widget.ActionBarOverlayLayout;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
@@ -97,7 +98,7 @@ public final class TaggedAnimatorListener extends AnimatorListenerAdapter {
                     d2.c_2 chipState = ((d2.a_2) it.next()).b;
                     // Entries whose v is null are skipped.
                     if (!(chipState.v == null || (colorStateList = chipState.v) == null)) {
-                        G.a_2.h(chipGroup, colorStateList);
+                        DrawableCompat.setTintList(chipGroup, colorStateList);
                     }
                 }
                 return;
@@ -129,7 +130,7 @@ public final class TaggedAnimatorListener extends AnimatorListenerAdapter {
                     if (colorStateList != null) {
                         // Uses each entry's color for state z and falls back to its default color
                         // when z has no match.
-                        G.a_2.g(chipGroup, colorStateList.getColorForState(chipState.z, colorStateList.getDefaultColor()));
+                        DrawableCompat.setTint(chipGroup, colorStateList.getColorForState(chipState.z, colorStateList.getDefaultColor()));
                     }
                 }
                 return;

@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.os.HandlerCompat;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -22,6 +24,7 @@ import com.zenroro.chat.sexy.sticker.keyboard.adult.game.Splash;
 
 import java.util.Random;
 
+import kotlin.internal.ProgressionUtilKt;
 import kotlin.jvm.internal.Intrinsics;
 import layoutbinding.SplashBinding;
 
@@ -81,7 +84,7 @@ public final class TaskRunnable implements Runnable {
                             PropertyValuesHolder.ofFloat("scaleX", new float[]{1.1f, 1.0f}),
                             PropertyValuesHolder.ofFloat("scaleY", new float[]{1.1f, 1.0f})};
                     AnimatorSet animatorSet2 = new AnimatorSet();
-                    int k = a.a_2.k(0, 11, 2);
+                    int k = ProgressionUtilKt.getProgressionLastElement(0, 11, 2);
                     // The loop ends only when step equals k. k must be even and at most 10, or
                     // values[step + 1] runs past the array.
                     if (k >= 0) {
@@ -115,8 +118,8 @@ public final class TaskRunnable implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 2:
-                E.b_2 typefaceCallback = (E.b_2) first;
-                typefaceCallback.h((Typeface) second);
+                ResourcesCompat.FontCallback typefaceCallback = (ResourcesCompat.FontCallback) first;
+                typefaceCallback.onFontRetrieved((Typeface) second);
                 return;
             case 3:
                 Activity activity = (Activity) first;
@@ -154,9 +157,9 @@ public final class TaskRunnable implements Runnable {
                 }
             case 7:
                 ((ProfileInstallerInitializer) first).getClass();
-                // On API 28 and up the main-looper handler comes from h0.h_2.a. Older versions use
+                // On API 28 and up the main-looper handler comes from HandlerCompat.createAsync. Older versions use
                 // a plain Handler.
-                Handler handler = Build.VERSION.SDK_INT >= 28 ? h0.h_2.a(Looper.getMainLooper())
+                Handler handler = Build.VERSION.SDK_INT >= 28 ? HandlerCompat.createAsync(Looper.getMainLooper())
                         : new Handler(Looper.getMainLooper());
                 // nextInt(1000) gives 0-999, so the post runs 5000-5999 ms from now.
                 int delay = new Random().nextInt(Math.max(1000, 1));
