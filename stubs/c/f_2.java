@@ -6,15 +6,16 @@
 package c;
 
 import android.os.Build;
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class f_2 implements LifecycleEventObserver {
     public final F_2 dispatcher;
-    public final m_2 activity;
+    public final ComponentActivity activity;
 
-    public f_2(F_2 dispatcher, m_2 activity) {
+    public f_2(F_2 dispatcher, ComponentActivity activity) {
         this.dispatcher = dispatcher;
         this.activity = activity;
     }

@@ -9,6 +9,7 @@ package c;
 import activity.result.LifecycleHolder;
 import android.os.Bundle;
 import android.os.Parcelable;
+import androidx.lifecycle.LifecycleObserver;
 import b0.C_2;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -34,7 +35,7 @@ public abstract class k_2 {
         LifecycleHolder holder = (LifecycleHolder) c.remove(key);
         if (holder != null) {
             for (Object observer : holder.pending) {
-                holder.lifecycle.f(observer);
+                holder.lifecycle.removeObserver((LifecycleObserver) observer);
             }
             holder.pending.clear();
         }

@@ -6,19 +6,19 @@
 package androidx.lifecycle;
 
 public abstract class A_2 {
-    public final C_2 h;
+    public final Observer h;
     public final B_2 data;
     public boolean active;
     public int lastVersion = -1;
 
-    public A_2(B_2 data, C_2 observer) {
+    public A_2(B_2 data, Observer observer) {
         this.data = data;
         this.h = observer;
     }
 
     public abstract boolean e();
 
-    public boolean d(u_2 owner) {
+    public boolean d(LifecycleOwner owner) {
         return false;
     }
 

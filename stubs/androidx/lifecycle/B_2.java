@@ -8,8 +8,8 @@ package androidx.lifecycle;
 import androidx.arch.core.internal.SafeIterableMap;
 
 public class B_2<T> extends LiveData<T> {
-    public static final class ObserverMap extends SafeIterableMap<C_2, A_2> {
-        public A_2 f(C_2 observer) {
+    public static final class ObserverMap extends SafeIterableMap<Observer, A_2> {
+        public A_2 f(Observer observer) {
             return remove(observer);
         }
     }
@@ -23,7 +23,7 @@ public class B_2<T> extends LiveData<T> {
     @Override
     protected void setValue(T value) {
         super.setValue(value);
-        for (java.util.Map.Entry<C_2, A_2> entry : b) {
+        for (java.util.Map.Entry<Observer, A_2> entry : b) {
             entry.getValue().considerNotify();
         }
     }

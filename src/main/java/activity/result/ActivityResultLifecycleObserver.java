@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import b0.C_2;
 
@@ -20,7 +20,7 @@ import java.util.Map;
  * Ties one registry key to a lifecycle: registered on start, callback dropped on stop, key
  * unregistered on destroy.
  */
-public final class ActivityResultLifecycleObserver implements s_2 {
+public final class ActivityResultLifecycleObserver implements LifecycleEventObserver {
     public final ActivityResultCallback callback;
     public final C_2 contract;
     public final String key;
@@ -34,14 +34,13 @@ public final class ActivityResultLifecycleObserver implements s_2 {
     }
 
     @Override
-    public final void a(u_2 source, m_2 event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         k_2 registry = this.registry;
         String str = this.key;
         ActivityResultCallback callback = this.callback;
         C_2 contract = this.contract;
-        m_2 tmpEVent = m_2.ON_START;
         Map map = registry.e;
-        if (tmpEVent == event) {
+        if (Lifecycle.Event.ON_START == event) {
             // Registering on start means results reach the callback only while the owner is
             // started.
             map.put(str, new CallbackContractPair(callback, contract));
@@ -65,11 +64,11 @@ public final class ActivityResultLifecycleObserver implements s_2 {
 			callback.onActivityResult(contract.parseResult(n, intent));
         } else {
             // Only the callback is removed on stop; the key itself stays until destroy.
-            if (m_2.ON_STOP == event) {
+            if (Lifecycle.Event.ON_STOP == event) {
                 map.remove(str);
                 return;
             }
-	        if (m_2.ON_DESTROY == event) {
+	        if (Lifecycle.Event.ON_DESTROY == event) {
 		        registry.e(str);
 	        }
         }

@@ -10,8 +10,8 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import b0.C_2;
 import c.k_2;
 import java.util.ArrayList;
@@ -23,11 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityResultRegistryTest {
-    static final class Owner implements u_2 {
-        final w_2 lifecycle = new w_2(this);
+    static final class Owner implements LifecycleOwner {
+        final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
         @Override
-        public w_2 m() {
+        public Lifecycle getLifecycle() {
             return lifecycle;
         }
     }
@@ -59,7 +59,7 @@ public class ActivityResultRegistryTest {
         registry.b.put("pick", RequestCodeGenerator.INSTANCE.invoke());
         LifecycleHolder holder = new LifecycleHolder(owner.lifecycle);
         ActivityResultLifecycleObserver observer = new ActivityResultLifecycleObserver(registry, "pick", received::add, parsingContract);
-        holder.lifecycle.a(observer);
+        holder.lifecycle.addObserver(observer);
         holder.pending.add(observer);
         registry.c.put("pick", holder);
     }

@@ -14,11 +14,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LifecycleBoundObserverTest {
-    static final class Owner implements u_2 {
-        final w_2 lifecycle = new w_2(this);
+    static final class Owner implements LifecycleOwner {
+        final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
         @Override
-        public w_2 m() {
+        public Lifecycle getLifecycle() {
             return lifecycle;
         }
     }
@@ -29,10 +29,10 @@ public class LifecycleBoundObserverTest {
         B_2<String> data = new B_2<>();
         data.setValue("hello");
         List<String> seen = new ArrayList<>();
-        C_2<String> observer = seen::add;
-        z_2 wrapper = new z_2(data, owner, observer);
+        Observer<String> observer = seen::add;
+        LifecycleBoundObserver wrapper = new LifecycleBoundObserver(data, owner, observer);
         data.b.putIfAbsent(observer, wrapper);
-        owner.lifecycle.a(wrapper);
+        owner.lifecycle.addObserver(wrapper);
 
         owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         assertTrue(seen.isEmpty());

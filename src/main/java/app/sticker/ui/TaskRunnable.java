@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.os.HandlerCompat;
 import androidx.profileinstaller.ProfileInstallerInitializer;
@@ -139,10 +140,10 @@ public final class TaskRunnable implements Runnable {
                 view3.setVisibility(View.VISIBLE);
                 return;
             case 5:
-                c.m_2 contentHost = (c.m_2) first;
+                ComponentActivity contentHost = (ComponentActivity) first;
                 c.F_2 item = (c.F_2) second;
                 c.f_2 hostTask = new c.f_2(item, contentHost);
-                contentHost.h_3.a(hostTask);
+                contentHost.getLifecycle().addObserver(hostTask);
                 return;
             case 6:
                 h.n_2 queue = (h.n_2) first;
