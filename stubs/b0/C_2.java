@@ -8,9 +8,9 @@ package b0;
 import activity.result.ActivityResult;
 import android.content.Context;
 import android.content.Intent;
-import L0.a_2;
+import androidx.activity.result.contract.ActivityResultContract;
 
-public class C_2 extends a_2<Intent, ActivityResult> {
+public class C_2 extends ActivityResultContract<Intent, ActivityResult> {
     @Override
     public Intent createIntent(Context context, Intent input) {
         return input;

@@ -7,13 +7,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import Q2.j;
 import kotlin.jvm.internal.Intrinsics;
 import callback.EmojiClickListener;
 import com.zenroro.chat.sexy.sticker.keyboard.adult.game.R;
 import j0.B_2;
 import j0.X_2;
-import j3.k_2;
 import model.EmojiItem;
 import text.Strings;
 import app.ui.AppState;
@@ -46,8 +44,8 @@ public final class EmojiListAdapter extends B_2 {
         EmojiItem emojiItem = (EmojiItem) this.itemList.get(i);
         // The title shows label, not the raw text. Both prefix and label are derived from
         // emojiItem.text.
-        String prefix = Strings.join((String) j.F(k_2.J(emojiItem.text, new String[]{" "})), " ");
-        String label = k_2.I(emojiItem.text, prefix, "");
+        String prefix = Strings.join(emojiItem.text.split(" ", -1)[0], " ");
+        String label = emojiItem.text.replace(prefix, "");
         TextView textView = listViewHolder.title;
         textView.setText(label);
         // Every row's subtitle shows the same global AppState.token, as read when the row is

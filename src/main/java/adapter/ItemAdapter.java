@@ -102,7 +102,7 @@ public final class ItemAdapter extends B_2 {
                 // next rebind.
                 boolean premium = context.getSharedPreferences("APPSPREF", 0).getBoolean("ISPREMIUM", false);
 
-                String title = j3.k_2.I(homeItem.title, "18+", "");
+                String title = homeItem.title.replace("18+", "");
                 card.title.setText(title);
 
                 card.card.setBackgroundResource(homeItem.backgroundRes);
@@ -134,7 +134,7 @@ public final class ItemAdapter extends B_2 {
                     badge.setVisibility(8); // premium me hamesha hidden
                 }
 
-                int premiumVisibility = j3.k_2.z(homeItem.title, "18+") ? 0 : 8;
+                int premiumVisibility = homeItem.title.contains("18+") ? 0 : 8;
                 card.icon.setVisibility(premiumVisibility);
 
                 View cardView = card.card;
@@ -160,11 +160,11 @@ public final class ItemAdapter extends B_2 {
 
                     ItemViewHolder itemHolder = (ItemViewHolder) viewHolder;
 
-                    String returnTitle = j3.k_2.I(gameCard.title, " 18+", "");
+                    String returnTitle = gameCard.title.replace(" 18+", "");
                     itemHolder.titleView.setText(returnTitle);
 
                     // lock icon logic
-                    boolean adult = j3.k_2.z(gameCard.title, "18+");
+                    boolean adult = gameCard.title.contains("18+");
                     int adultVisibility = adult ? 0 : 8;
                     itemHolder.lockIcon.setVisibility(adultVisibility);
 
@@ -228,11 +228,11 @@ public final class ItemAdapter extends B_2 {
                 PunishmentItem punishmentItem = (PunishmentItem) items.get(position);
 
                 // title
-                String returnTitle = j3.k_2.I(punishmentItem.title, " 18+", "");
+                String returnTitle = punishmentItem.title.replace(" 18+", "");
                 punishmentHolder.titleView.setText(returnTitle);
 
                 // lock icon
-                boolean adult = j3.k_2.z(punishmentItem.title, "18+");
+                boolean adult = punishmentItem.title.contains("18+");
                 int adultVisibility = adult ? 0 : 8;
                 punishmentHolder.lockIcon.setVisibility(adultVisibility);
 

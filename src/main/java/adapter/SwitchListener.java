@@ -126,7 +126,7 @@ public final class SwitchListener implements toggle.ToggleListener, Accessibilit
 
                         ArrayList matches = new ArrayList<>();
                         for (NhieLine s : sessions) {
-                            if (j3.k_2.z(s.category, key)) {
+                            if (s.category.contains(key)) {
                                 matches.add(s);
                             }
                         }
@@ -161,7 +161,7 @@ public final class SwitchListener implements toggle.ToggleListener, Accessibilit
 
                         ArrayList matches = new ArrayList<>();
                         for (NhieLine s : sessions) {
-                            if (j3.k_2.z(s.category, key)) {
+                            if (s.category.contains(key)) {
                                 matches.add(s);
                             }
                         }
@@ -276,7 +276,7 @@ public final class SwitchListener implements toggle.ToggleListener, Accessibilit
 
                         ArrayList matches = new ArrayList<>();
                         for (PunishmentLine s : sessions) {
-                            if (j3.k_2.z(s.category, key)) {
+                            if (s.category.contains(key)) {
                                 matches.add(s);
                             }
                         }
@@ -306,7 +306,7 @@ public final class SwitchListener implements toggle.ToggleListener, Accessibilit
 
                         ArrayList matches = new ArrayList<>();
                         for (PunishmentLine s : sessions) {
-                            if (j3.k_2.z(s.category, key)) {
+                            if (s.category.contains(key)) {
                                 matches.add(s);
                             }
                         }

@@ -6,12 +6,10 @@ import b0.C_2;
 
 import c.k_2;
 
-import com.google.android.gms.internal.play_billing.A_2;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-public final class ActivityResultLauncher extends A_2 {
+public final class ActivityResultLauncher {
     public final C_2 contract;
     public final String key;
     public final k_2 registry;
@@ -22,7 +20,7 @@ public final class ActivityResultLauncher extends A_2 {
         this.contract = activityResultContract;
     }
 
-    public final void launch2(Object input) {
+    public final void launch(Object input) {
         k_2 registry = this.registry;
         LinkedHashMap linkedHashMap = registry.b;
         String str = this.key;

@@ -1,16 +1,14 @@
 package activity.result;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import c.k_2;
 
-import com.google.android.gms.internal.play_billing.A_2;
-
-import L0.a_2;
-
-public final class ActivityResultUnregisterLauncher extends A_2 {
+public final class ActivityResultUnregisterLauncher {
     public final String key;
     public final k_2 registry;
 
-    public ActivityResultUnregisterLauncher(k_2 registry, String str, a_2 contract) {
+    public ActivityResultUnregisterLauncher(k_2 registry, String str, ActivityResultContract contract) {
         this.registry = registry;
         this.key = str;
     }

@@ -9,7 +9,7 @@ import android.os.CancellationSignal;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j3.k_2;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -40,7 +40,7 @@ public final class RoomSchemaHelper extends RoomOpenHelper.Delegate {
    }
 
    public static final n_2 createDatabaseBuilder(Context context, Class klass, String name) {
-      if (k_2.D(name)) {
+      if (StringsKt.isBlank(name)) {
          throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
       } else {
          return new n_2(context, klass, name);

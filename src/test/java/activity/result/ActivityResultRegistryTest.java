@@ -68,7 +68,7 @@ public class ActivityResultRegistryTest {
     public void resultKeptWhileStoppedReachesTheCallbackOnTheNextStart() {
         owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
         Intent request = new Intent("pick");
-        launcher.launch2(request);
+        launcher.launch(request);
         assertSame(request, registry.launched.get(0));
         assertEquals(registry.b.get("pick"), registry.requestCode);
         owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
@@ -93,7 +93,7 @@ public class ActivityResultRegistryTest {
         assertFalse(registry.b.containsKey("pick"));
         assertEquals(0, owner.lifecycle.getObserverCount());
         try {
-            launcher.launch2(new Intent("pick"));
+            launcher.launch(new Intent("pick"));
             throw new AssertionError("launched an unregistered key");
         } catch (IllegalStateException expected) {
             assertTrue(registry.launched.isEmpty());

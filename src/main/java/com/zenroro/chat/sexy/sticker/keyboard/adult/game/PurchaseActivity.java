@@ -46,6 +46,7 @@ import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
 import com.yuyakaido.android.cardstackview.CardStackView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Purchase screen for one card category. It previews five cards from the category named by the
@@ -318,7 +319,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
                                                                                                                                           // Replaces the plain assignment above before
                                                                                                                                           // anything reads title. The value shown in titleText
                                                                                                                                           // is this result, not the raw extra.
-                                                                                                                                          this.title = j3.k_2.I(titleExtra, " 18+", "");
+                                                                                                                                          this.title = titleExtra.replace(" 18+", "");
                                                                                                                                           ViewUtils.logDebug("Type: " + this.productId);
                                                                                                                                           // The view model must exist before the switch,
                                                                                                                                           // because every branch reads viewModel.context to
@@ -345,7 +346,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
                                                                                                                                                 // five-element array. The only difference between
                                                                                                                                                 // categories is which five string resources are
                                                                                                                                                 // used.
-                                                                                                                                                cards = Q2.j.K(Q2.k_2.D(items));
+                                                                                                                                                cards = new ArrayList(Arrays.asList(items));
                                                                                                                                                 break;
                                                                                                                                              }
                                                                                                                                              case "ForChildernpunishment": {
@@ -356,7 +357,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
                                                                                                                                                 items[2] = new CardItem(context.getString(2131821045));
                                                                                                                                                 items[3] = new CardItem(context.getString(2131821042));
                                                                                                                                                 items[4] = new CardItem(context.getString(2131821041));
-                                                                                                                                                cards = Q2.j.K(Q2.k_2.D(items));
+                                                                                                                                                cards = new ArrayList(Arrays.asList(items));
                                                                                                                                                 break;
                                                                                                                                              }
                                                                                                                                              case "forallpunishment": {
@@ -367,7 +368,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
                                                                                                                                                 items[2] = new CardItem(context.getString(2131821031));
                                                                                                                                                 items[3] = new CardItem(context.getString(2131821029));
                                                                                                                                                 items[4] = new CardItem(context.getString(2131821028));
-                                                                                                                                                cards = Q2.j.K(Q2.k_2.D(items));
+                                                                                                                                                cards = new ArrayList(Arrays.asList(items));
                                                                                                                                                 break;
                                                                                                                                              }
                                                                                                                                              case "custom": {
@@ -378,7 +379,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
                                                                                                                                                 items[2] = new CardItem(context.getString(2131820657));
                                                                                                                                                 items[3] = new CardItem(context.getString(2131820654));
                                                                                                                                                 items[4] = new CardItem(context.getString(2131820653));
-                                                                                                                                                cards = Q2.j.K(Q2.k_2.D(items));
+                                                                                                                                                cards = new ArrayList(Arrays.asList(items));
                                                                                                                                                 break;
                                                                                                                                              }
                                                                                                                                              case "iamKid": {
@@ -389,7 +390,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
                                                                                                                                                 items[2] = new CardItem(context.getString(2131820732));
                                                                                                                                                 items[3] = new CardItem(context.getString(2131820730));
                                                                                                                                                 items[4] = new CardItem(context.getString(2131820729));
-                                                                                                                                                cards = Q2.j.K(Q2.k_2.D(items));
+                                                                                                                                                cards = new ArrayList(Arrays.asList(items));
                                                                                                                                                 break;
                                                                                                                                              }
                                                                                                                                              case "iamAdventure": {
@@ -400,7 +401,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
                                                                                                                                                 items[2] = new CardItem(context.getString(2131821010));
                                                                                                                                                 items[3] = new CardItem(context.getString(2131820700));
                                                                                                                                                 items[4] = new CardItem(context.getString(2131820704));
-                                                                                                                                                cards = Q2.j.K(Q2.k_2.D(items));
+                                                                                                                                                cards = new ArrayList(Arrays.asList(items));
                                                                                                                                                 break;
                                                                                                                                              }
                                                                                                                                              case "iamGeneral": {
@@ -411,7 +412,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
                                                                                                                                                 items[2] = new CardItem(context.getString(2131820697));
                                                                                                                                                 items[3] = new CardItem(context.getString(2131820695));
                                                                                                                                                 items[4] = new CardItem(context.getString(2131820694));
-                                                                                                                                                cards = Q2.j.K(Q2.k_2.D(items));
+                                                                                                                                                cards = new ArrayList(Arrays.asList(items));
                                                                                                                                                 break;
                                                                                                                                              }
                                                                                                                                              case "wildpunishment": {
@@ -422,7 +423,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
                                                                                                                                                 items[2] = new CardItem(context.getString(2131821038));
                                                                                                                                                 items[3] = new CardItem(context.getString(2131821036));
                                                                                                                                                 items[4] = new CardItem(context.getString(2131821035));
-                                                                                                                                                cards = Q2.j.K(Q2.k_2.D(items));
+                                                                                                                                                cards = new ArrayList(Arrays.asList(items));
                                                                                                                                                 break;
                                                                                                                                              }
                                                                                                                                              case "IamMischievous": {
@@ -433,7 +434,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
                                                                                                                                                 items[2] = new CardItem(context.getString(2131821051));
                                                                                                                                                 items[3] = new CardItem(context.getString(2131821049));
                                                                                                                                                 items[4] = new CardItem(context.getString(2131821048));
-                                                                                                                                                cards = Q2.j.K(Q2.k_2.D(items));
+                                                                                                                                                cards = new ArrayList(Arrays.asList(items));
                                                                                                                                                 break;
                                                                                                                                              }
                                                                                                                                              case "challengingpunishment": {
@@ -444,7 +445,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
                                                                                                                                                 items[2] = new CardItem(context.getString(2131821072));
                                                                                                                                                 items[3] = new CardItem(context.getString(2131821069));
                                                                                                                                                 items[4] = new CardItem(context.getString(2131821068));
-                                                                                                                                                cards = Q2.j.K(Q2.k_2.D(items));
+                                                                                                                                                cards = new ArrayList(Arrays.asList(items));
                                                                                                                                                 break;
                                                                                                                                              }
                                                                                                                                              case "favorite": {
@@ -455,7 +456,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
                                                                                                                                                 items[2] = new CardItem(context.getString(2131820687));
                                                                                                                                                 items[3] = new CardItem(context.getString(2131820684));
                                                                                                                                                 items[4] = new CardItem(context.getString(2131820683));
-                                                                                                                                                cards = Q2.j.K(Q2.k_2.D(items));
+                                                                                                                                                cards = new ArrayList(Arrays.asList(items));
                                                                                                                                                 break;
                                                                                                                                              }
                                                                                                                                              case "iamOffice": {
@@ -466,7 +467,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
                                                                                                                                                 items[2] = new CardItem(context.getString(2131820993));
                                                                                                                                                 items[3] = new CardItem(context.getString(2131820990));
                                                                                                                                                 items[4] = new CardItem(context.getString(2131820989));
-                                                                                                                                                cards = Q2.j.K(Q2.k_2.D(items));
+                                                                                                                                                cards = new ArrayList(Arrays.asList(items));
                                                                                                                                                 break;
                                                                                                                                              }
                                                                                                                                              case "iamRookie": {
@@ -477,7 +478,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
                                                                                                                                                 items[2] = new CardItem(context.getString(2131821091));
                                                                                                                                                 items[3] = new CardItem(context.getString(2131821087));
                                                                                                                                                 items[4] = new CardItem(context.getString(2131821086));
-                                                                                                                                                cards = Q2.j.K(Q2.k_2.D(items));
+                                                                                                                                                cards = new ArrayList(Arrays.asList(items));
                                                                                                                                                 break;
                                                                                                                                              }
                                                                                                                                              case "iamRoutine": {
@@ -488,7 +489,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
                                                                                                                                                 items[2] = new CardItem(context.getString(2131821096));
                                                                                                                                                 items[3] = new CardItem(context.getString(2131821094));
                                                                                                                                                 items[4] = new CardItem(context.getString(2131821093));
-                                                                                                                                                cards = Q2.j.K(Q2.k_2.D(items));
+                                                                                                                                                cards = new ArrayList(Arrays.asList(items));
                                                                                                                                                 break;
                                                                                                                                              }
                                                                                                                                              case "Dirtypunishment": {
@@ -499,7 +500,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
                                                                                                                                                 items[2] = new CardItem(context.getString(2131821059));
                                                                                                                                                 items[3] = new CardItem(context.getString(2131821057));
                                                                                                                                                 items[4] = new CardItem(context.getString(2131821056));
-                                                                                                                                                cards = Q2.j.K(Q2.k_2.D(items));
+                                                                                                                                                cards = new ArrayList(Arrays.asList(items));
                                                                                                                                                 break;
                                                                                                                                              }
                                                                                                                                              case "iamBuzz": {
@@ -510,7 +511,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
                                                                                                                                                 items[2] = new CardItem(context.getString(2131820598));
                                                                                                                                                 items[3] = new CardItem(context.getString(2131820593));
                                                                                                                                                 items[4] = new CardItem(context.getString(2131820592));
-                                                                                                                                                cards = Q2.j.K(Q2.k_2.D(items));
+                                                                                                                                                cards = new ArrayList(Arrays.asList(items));
                                                                                                                                                 break;
                                                                                                                                              }
                                                                                                                                              case "iamKind": {
@@ -521,7 +522,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
                                                                                                                                                 items[2] = new CardItem(context.getString(2131820740));
                                                                                                                                                 items[3] = new CardItem(context.getString(2131820735));
                                                                                                                                                 items[4] = new CardItem(context.getString(2131820734));
-                                                                                                                                                cards = Q2.j.K(Q2.k_2.D(items));
+                                                                                                                                                cards = new ArrayList(Arrays.asList(items));
                                                                                                                                                 break;
                                                                                                                                              }
                                                                                                                                              case "iamLove": {
@@ -532,7 +533,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
                                                                                                                                                 items[2] = new CardItem(context.getString(2131820750));
                                                                                                                                                 items[3] = new CardItem(context.getString(2131820747));
                                                                                                                                                 items[4] = new CardItem(context.getString(2131820746));
-                                                                                                                                                cards = Q2.j.K(Q2.k_2.D(items));
+                                                                                                                                                cards = new ArrayList(Arrays.asList(items));
                                                                                                                                                 break;
                                                                                                                                              }
                                                                                                                                              case "iamCrazy": {
@@ -543,7 +544,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
                                                                                                                                                 items[2] = new CardItem(context.getString(2131820649));
                                                                                                                                                 items[3] = new CardItem(context.getString(2131820644));
                                                                                                                                                 items[4] = new CardItem(context.getString(2131820643));
-                                                                                                                                                cards = Q2.j.K(Q2.k_2.D(items));
+                                                                                                                                                cards = new ArrayList(Arrays.asList(items));
                                                                                                                                                 break;
                                                                                                                                              }
                                                                                                                                              case "iamDirty": {
@@ -554,7 +555,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
                                                                                                                                                 items[2] = new CardItem(context.getString(2131820667));
                                                                                                                                                 items[3] = new CardItem(context.getString(2131820665));
                                                                                                                                                 items[4] = new CardItem(context.getString(2131820664));
-                                                                                                                                                cards = Q2.j.K(Q2.k_2.D(items));
+                                                                                                                                                cards = new ArrayList(Arrays.asList(items));
                                                                                                                                                 break;
                                                                                                                                              }
                                                                                                                                              case "iamYoung": {
@@ -565,7 +566,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
                                                                                                                                                 items[2] = new CardItem(context.getString(2131821134));
                                                                                                                                                 items[3] = new CardItem(context.getString(2131821130));
                                                                                                                                                 items[4] = new CardItem(context.getString(2131821129));
-                                                                                                                                                cards = Q2.j.K(Q2.k_2.D(items));
+                                                                                                                                                cards = new ArrayList(Arrays.asList(items));
                                                                                                                                                 break;
                                                                                                                                              }
                                                                                                                                              case "iamIntense": {
@@ -576,7 +577,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
                                                                                                                                                 items[2] = new CardItem(context.getString(2131820723));
                                                                                                                                                 items[3] = new CardItem(context.getString(2131820720));
                                                                                                                                                 items[4] = new CardItem(context.getString(2131820719));
-                                                                                                                                                cards = Q2.j.K(Q2.k_2.D(items));
+                                                                                                                                                cards = new ArrayList(Arrays.asList(items));
                                                                                                                                                 break;
                                                                                                                                              }
                                                                                                                                              case "iamPreparty": {
@@ -587,7 +588,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
                                                                                                                                                 items[2] = new CardItem(context.getString(2131821018));
                                                                                                                                                 items[3] = new CardItem(context.getString(2131821014));
                                                                                                                                                 items[4] = new CardItem(context.getString(2131821013));
-                                                                                                                                                cards = Q2.j.K(Q2.k_2.D(items));
+                                                                                                                                                cards = new ArrayList(Arrays.asList(items));
                                                                                                                                                 break;
                                                                                                                                              }
                                                                                                                                              // Used for an empty or unrecognised productId, which
@@ -601,7 +602,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
                                                                                                                                                 items[2] = new CardItem(context.getString(2131820998));
                                                                                                                                                 items[3] = new CardItem(context.getString(2131820996));
                                                                                                                                                 items[4] = new CardItem(context.getString(2131820995));
-                                                                                                                                                cards = Q2.j.K(Q2.k_2.D(items));
+                                                                                                                                                cards = new ArrayList(Arrays.asList(items));
                                                                                                                                                 break;
                                                                                                                                              }
                                                                                                                                           }
@@ -616,7 +617,7 @@ public final class PurchaseActivity extends LocaleBaseActivity implements View.O
                                                                                                                                           // purchase of "com_premium_emoji" only.
                                                                                                                                           // "product_all" is only checked for ownership when
                                                                                                                                           // purchases are reported.
-                                                                                                                                          this.billing = new BillingManager(this, Q2.k_2.D(new String[]{"com_premium_emoji", "product_all"}), AppState.publicKey, false, this);
+                                                                                                                                          this.billing = new BillingManager(this, Arrays.asList("com_premium_emoji", "product_all"), AppState.publicKey, false, this);
                                                                                                                                           // The activity is passed both as the context and as
                                                                                                                                           // the second constructor argument, so its overrides
                                                                                                                                           // of the CardStackListener calls are the methods the manager
