@@ -8,13 +8,13 @@ import androidx.cardview.widget.CardView;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.zenroro.chat.sexy.sticker.keyboard.adult.game.R;
-import j0.X_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds views from the ad card layout by their ids. Each id must exist in the inflated layout as
  * the view type it is cast to, or construction fails.
  */
-public final class CardViewHolder extends X_2 {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView title;
 

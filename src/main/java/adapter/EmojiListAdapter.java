@@ -10,15 +10,14 @@ import android.widget.TextView;
 import kotlin.jvm.internal.Intrinsics;
 import callback.EmojiClickListener;
 import com.zenroro.chat.sexy.sticker.keyboard.adult.game.R;
-import j0.B_2;
-import j0.X_2;
+import androidx.recyclerview.widget.RecyclerView;
 import model.EmojiItem;
 import text.Strings;
 import app.ui.AppState;
 
 import java.util.ArrayList;
 
-public final class EmojiListAdapter extends B_2 {
+public final class EmojiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final EmojiClickListener listener;
 
@@ -33,13 +32,13 @@ public final class EmojiListAdapter extends B_2 {
         this.itemList = itemList;
     }
 
-    @Override // j0.B_2
-    public final int a() {
+    @Override
+    public final int getItemCount() {
         return this.itemList.size();
     }
 
-    @Override // j0.B_2
-    public final void e(X_2 viewHolder, int i) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ListViewHolder listViewHolder = (ListViewHolder) viewHolder;
         EmojiItem emojiItem = (EmojiItem) this.itemList.get(i);
         // The title shows label, not the raw text. Both prefix and label are derived from
@@ -60,8 +59,8 @@ public final class EmojiListAdapter extends B_2 {
         imageView.setOnClickListener(itemClickListener);
     }
 
-    @Override // j0.B_2
-    public final X_2 f(ViewGroup parent, int i) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Passing the parent with attachToRoot false applies its layout params but leaves
         // attaching to the list.

@@ -13,13 +13,12 @@ import com.zenroro.chat.sexy.sticker.keyboard.adult.game.R;
 import app.database.EmojiEntity;
 import com.bumptech.glide.request.RequestOptions;
 import gallery.GalleryItemListener;
-import j0.B_2;
-import j0.X_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.ViewUtils;
 
 import java.util.ArrayList;
 
-public final class GalleryAdapter extends B_2 {
+public final class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final EmojiGallery context;
 
@@ -44,13 +43,13 @@ public final class GalleryAdapter extends B_2 {
         this.loadUrl = loadURL;
     }
 
-    @Override // j0.B_2
-    public final int a() {
+    @Override
+    public final int getItemCount() {
         return this.galleryItems.size();
     }
 
-    @Override // j0.B_2
-    public final void e(X_2 viewHolder, int i) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         GalleryViewHolder galleryViewHolder = (GalleryViewHolder) viewHolder;
         // A fresh holder per bind. The target writes the loaded bitmap into it.
         Ref.ObjectRef objectRef = new Ref.ObjectRef();
@@ -85,16 +84,16 @@ public final class GalleryAdapter extends B_2 {
         galleryViewHolder.image.setOnClickListener(galleryClickListener);
     }
 
-    @Override // j0.B_2
-    public final X_2 f(ViewGroup parent, int i) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.gif_list_item, parent, false);
         Intrinsics.checkNotNull(inflate);
         return new GalleryViewHolder(inflate);
     }
 
-    @Override // j0.B_2
-    public final void g(X_2 viewHolder) {
+    @Override
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         GalleryViewHolder galleryViewHolder = (GalleryViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(galleryViewHolder, "holder");
         galleryViewHolder.image.setImageResource(R.drawable.border_buttons_bg);

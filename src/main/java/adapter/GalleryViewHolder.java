@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.zenroro.chat.sexy.sticker.keyboard.adult.game.R;
-import j0.X_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class GalleryViewHolder extends X_2 {
+public final class GalleryViewHolder extends RecyclerView.ViewHolder {
     /**
      * Set on each bind to the URL being loaded. Load results compare against it to ignore late
      * arrivals for a recycled holder.

@@ -3,12 +3,12 @@ package adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import j0.X_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * ItemAdapter.f assigns both text fields right after construction.
+ * ItemAdapter.onCreateViewHolder assigns both text fields right after construction.
  */
-public final class HeaderViewHolder extends X_2 {
+public final class HeaderViewHolder extends RecyclerView.ViewHolder {
     public TextView titleView;
 
     public TextView subtitleView;

@@ -20,8 +20,7 @@ import com.zenroro.chat.sexy.sticker.keyboard.adult.game.MainActivity;
 import com.zenroro.chat.sexy.sticker.keyboard.adult.game.NHIEMainActivity;
 import com.zenroro.chat.sexy.sticker.keyboard.adult.game.PunishmentActivity;
 
-import j0.B_2;
-import j0.X_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import model.GameCard;
 import model.HomeItem;
@@ -35,7 +34,7 @@ import java.util.ArrayList;
  * (NHIEMainActivity). Mode 2 is the punishment cards (PunishmentActivity). Each constructor fixes
  * the mode and the activity type that the casts below expect.
  */
-public final class ItemAdapter extends B_2 {
+public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final LocaleBaseActivity fallbackContext;
     public final ArrayList items;
     /**
@@ -63,7 +62,7 @@ public final class ItemAdapter extends B_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Mode 1 adds one row for the header slot unless the user is premium. For example, 10
         // cards give 11 rows, or 10 rows when premium.
         switch (this.mode) {
@@ -79,19 +78,19 @@ public final class ItemAdapter extends B_2 {
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         switch (this.mode) {
             case 1:
-                // The header sits at position 4, and only for non-premium users. When f is handed
-                // 1, it inflates a HeaderViewHolder.
+                // The header sits at position 4, and only for non-premium users. When onCreateViewHolder is
+                // handed 1, it inflates a HeaderViewHolder.
                 return !isPremium() && position == 4 ? 1 : 0;
             default:
-                return super.c(position);
+                return super.getItemViewType(position);
         }
     }
 
     @Override
-    public final void e(X_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.mode) {
             case 0: {
                 CardViewHolder card = (CardViewHolder) viewHolder;
@@ -107,7 +106,7 @@ public final class ItemAdapter extends B_2 {
 
                 card.card.setBackgroundResource(homeItem.backgroundRes);
 
-                View itemView = card.a;
+                View itemView = card.itemView;
                 ImageView actionIcon = card.actionIcon;
                 Glide.with(itemView).load(homeItem.iconRes).into(actionIcon);
 
@@ -205,7 +204,7 @@ public final class ItemAdapter extends B_2 {
                 } else if (viewHolder instanceof HeaderViewHolder) {
                     // The header's listener gets the adapter position, which is always 4 here.
                     ItemClickListener2 headerListener = new ItemClickListener2(this, position, 2);
-                    viewHolder.a.setOnClickListener(headerListener);
+                    viewHolder.itemView.setOnClickListener(headerListener);
 
                     HeaderViewHolder headerHolder = (HeaderViewHolder) viewHolder;
 
@@ -273,7 +272,7 @@ public final class ItemAdapter extends B_2 {
     }
 
     @Override
-    public final X_2 f(ViewGroup viewGroup, int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
         HeaderViewHolder headerHolder;
         switch (this.mode) {
             case 0:
@@ -287,7 +286,7 @@ public final class ItemAdapter extends B_2 {
                 LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
 
                 View view3;
-                // 1 is the header view type returned by c. The header's text views are looked up
+                // 1 is the header view type returned by getItemViewType. The header's text views are looked up
                 // here, not in the holder's constructor.
                 if (n == 1) {
                     view3 = inflater.inflate(2131492903, viewGroup, false);

@@ -4,14 +4,14 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.zenroro.chat.sexy.sticker.keyboard.adult.game.MainActivity;
-import j0.B_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final int type;
-    public final B_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final int position;
 
-    public ItemClickListener(B_2 adapter, int position, int type) {
+    public ItemClickListener(RecyclerView.Adapter adapter, int position, int type) {
         this.type = type;
         this.adapter = adapter;
         this.position = position;

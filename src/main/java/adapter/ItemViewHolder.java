@@ -8,14 +8,14 @@ import com.github.angads25.toggle.widget.LabeledSwitch;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j0.X_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Looks up each child once at creation, so binds don't search the view tree. Every lookup is
  * null-checked, so a layout missing any of these ids fails at creation rather than at the first
  * bind. Used for mode-1 card rows.
  */
-public final class ItemViewHolder extends X_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
     public final ImageView imageView;
     public final ImageView lockIcon;

@@ -9,15 +9,14 @@ import android.widget.TextView;
 import kotlin.jvm.internal.Intrinsics;
 import com.zenroro.chat.sexy.sticker.keyboard.adult.game.CustomTaskActivity;
 import com.zenroro.chat.sexy.sticker.keyboard.adult.game.R;
-import j0.B_2;
-import j0.X_2;
+import androidx.recyclerview.widget.RecyclerView;
 import models.StickerItem;
 import text.Strings;
 import app.ui.AppState;
 
 import java.util.ArrayList;
 
-public final class TaskAdapter extends B_2 {
+public final class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final CustomTaskActivity activity;
 
@@ -37,13 +36,13 @@ public final class TaskAdapter extends B_2 {
         this.itemList = itemList;
     }
 
-    @Override // j0.B_2
-    public final int a() {
+    @Override
+    public final int getItemCount() {
         return this.itemList.size();
     }
 
-    @Override // j0.B_2
-    public final void e(X_2 viewHolder, int i) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TaskViewHolder taskViewHolder = (TaskViewHolder) viewHolder;
         StickerItem stickerItem = (StickerItem) this.itemList.get(i);
         // The title shows label, not the raw text. Both prefix and label are derived from
@@ -68,8 +67,8 @@ public final class TaskAdapter extends B_2 {
         }
     }
 
-    @Override // j0.B_2
-    public final X_2 f(ViewGroup parent, int i) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Passing the parent with attachToRoot false applies its layout params but leaves
         // attaching to the list.

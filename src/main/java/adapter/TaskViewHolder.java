@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.zenroro.chat.sexy.sticker.keyboard.adult.game.R;
-import j0.X_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Looks up title, subtitle and icon once, when the holder is created, so binding does not search
  * the view tree again.
  */
-public final class TaskViewHolder extends X_2 {
+public final class TaskViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView title;
 

@@ -606,7 +606,7 @@ public final class NHIEMainActivity extends LocaleBaseActivity implements ItemCl
         arrayList4.add(new GameCard(2131165594, 2131034922, 140, appContext.getString(2131820737), appContext.getString(2131820738)));
         items.addAll(arrayList4);
         ItemAdapter itemAdapter = this.nhieAdapter;
-        itemAdapter.d();
+        itemAdapter.notifyDataSetChanged();
         getBinding().settingsButton.setOnClickListener(this);
         getBinding().playButton.setOnClickListener(this);
         getBinding().infoButton.setOnClickListener(this);
