@@ -21,13 +21,13 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.sticker.ui.LocaleBaseActivity as BaseActivity
+import app.sticker.ui.LocaleBaseActivity
 import app.sticker.ui.CharCounterWatcher
 import app.sticker.ui.ClickDispatcher
 import app.sticker.ui.ColorAnimationListener
 import app.sticker.ui.FunctionReferenceAdapter
 import app.sticker.ui.ObserverWrapper
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat
 import app.ui.AppState
 import app.ui.ViewUtils
 import concurrent.CoroutineLauncher
@@ -35,7 +35,7 @@ import concurrent.DispatcherHolder
 import databinding.ActivityCustomTaskBinding
 import listeners.DeleteListener
 import models.StickerItem
-import androidx.lifecycle.ViewModelProvider as ModelProvider
+import androidx.lifecycle.ViewModelProvider
 import toast.ToastHolder
 import viewmodel.AddPunishmentLineBlock
 import viewmodel.AddTaskLineBlock
@@ -51,7 +51,7 @@ import views.ViewBinder
  * Screen that lists, adds and deletes the custom lines for the current mode, either "punishment"
  * or "tasks".
  */
-class CustomTaskActivity : BaseActivity(), View.OnClickListener, DeleteListener {
+class CustomTaskActivity : LocaleBaseActivity(), View.OnClickListener, DeleteListener {
     lateinit var binding: ActivityCustomTaskBinding
     lateinit var nhieViewModel: NhieViewModel
     lateinit var adapter: TaskAdapter
@@ -79,7 +79,7 @@ class CustomTaskActivity : BaseActivity(), View.OnClickListener, DeleteListener 
      */
     fun animateBackground(view: View){
         val colorFrom = Color.argb(209,0, 0, 0)
-        val colorTo = ColorResources.getColor(this, android.R.color.transparent)
+        val colorTo = ContextCompat.getColor(this, android.R.color.transparent)
         val colorAnimation = ValueAnimator.ofObject(ArgbEvaluator(), colorFrom,colorTo)
         colorAnimation.duration = 50 // milliseconds
 
@@ -209,7 +209,7 @@ class CustomTaskActivity : BaseActivity(), View.OnClickListener, DeleteListener 
 
             // This is the reverse of animateBackground: transparent to alpha 209 black, ten times
             // slower.
-            val colorFrom = ColorResources.getColor(this, android.R.color.transparent)
+            val colorFrom = ContextCompat.getColor(this, android.R.color.transparent)
 
             val colorTo = Color.argb(209,0, 0, 0)
             val colorAnimation = ValueAnimator.ofObject(ArgbEvaluator(), colorFrom,colorTo)
@@ -306,7 +306,7 @@ class CustomTaskActivity : BaseActivity(), View.OnClickListener, DeleteListener 
 
 
         val factory = NhieViewModelFactory(application, 0)
-        nhieViewModel = ModelProvider(this,factory).get(NhieViewModel::class.java) as NhieViewModel
+        nhieViewModel = ViewModelProvider(this,factory).get(NhieViewModel::class.java) as NhieViewModel
         // Only one stream is observed. "punishment" uses punishmentLines, and every other mode
         // uses houseLines.
         if (AppState.lastToken.equals("punishment")){

@@ -34,8 +34,8 @@ import com.airbnb.lottie.LottieAnimationView
 import com.google.android.flexbox.FlexboxLayout
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import com.yuyakaido.android.cardstackview.CardStackView
-import androidx.core.content.ContextCompat as ColorResources
-import databinding.ActivityDetailBinding as ActivityPunishmentBinding
+import androidx.core.content.ContextCompat
+import databinding.ActivityDetailBinding
 import app.ui.AppState
 import kotlin.math.abs
 import kotlin.math.max
@@ -47,7 +47,7 @@ import viewmodel.NhieViewModelFactory
 import rewind.RewindAnimationSetting
 import toast.ToastHolder
 import ui.ActivityRunnable
-import ui.ScaleRunnable as CardScaleRunnable
+import ui.ScaleRunnable
 import ui.CardTouchListener
 import app.sticker.ui.ColorAnimationListener
 import app.sticker.ui.FunctionReferenceAdapter
@@ -56,11 +56,11 @@ import ui.LineSelectObserver
 import app.sticker.ui.ListenerRegistry
 import app.sticker.ui.LocaleBaseActivity
 import app.sticker.ui.ObserverWrapper
-import androidx.lifecycle.ViewModelProvider as ViewModelLocator
+import androidx.lifecycle.ViewModelProvider
 import views.ViewBinder as ViewFinder
 
 class DetailActivity : LocaleBaseActivity(), View.OnClickListener, CardStackListener {
-    lateinit var binding: ActivityPunishmentBinding
+    lateinit var binding: ActivityDetailBinding
     lateinit var activeSwitchValues: Array<String>
     lateinit var activePunishSwitchValues: Array<String>
     lateinit var nhieViewModel: NhieViewModel
@@ -81,7 +81,7 @@ class DetailActivity : LocaleBaseActivity(), View.OnClickListener, CardStackList
         val root = layoutInflater.inflate(2131492893, null, false)
         // Look up every required child view in turn; the first missing one is reported by its id
         var missingId = 0
-        val inflated: ActivityPunishmentBinding? = run bind@{
+        val inflated: ActivityDetailBinding? = run bind@{
             missingId = 2131296372
             val cardStackView = ViewFinder.findChildViewById(root, missingId) as CardStackView?
                 ?: return@bind null
@@ -162,7 +162,7 @@ class DetailActivity : LocaleBaseActivity(), View.OnClickListener, CardStackList
                 ?: return@bind null
             missingId = 2131296947
             ViewFinder.findChildViewById(root, missingId) as ConstraintLayout? ?: return@bind null
-            ActivityPunishmentBinding(
+            ActivityDetailBinding(
                 rootLayout, cardStackView, copyCard, favoriteCard,
                 rewindButton, textButton, swipeButton, purchaseButton,
                 punishButton, extraButton, imageView, backLayout,
@@ -188,7 +188,7 @@ class DetailActivity : LocaleBaseActivity(), View.OnClickListener, CardStackList
         pendingLines.clear()
         val factory = NhieViewModelFactory(this.application, 0)
         nhieViewModel =
-            ViewModelLocator(this, factory).get(NhieViewModel::class.java) as NhieViewModel
+            ViewModelProvider(this, factory).get(NhieViewModel::class.java) as NhieViewModel
         nhieViewModel.nhieAllDetailsData
             .observe(
                 this,
@@ -433,7 +433,7 @@ class DetailActivity : LocaleBaseActivity(), View.OnClickListener, CardStackList
 
                 // The scale is posted to the child instead of being set here, so it is applied on
                 // a later main-loop turn, outside the settle callback.
-                child.post(CardScaleRunnable(child, scaleFactor, 0))
+                child.post(ScaleRunnable(child, scaleFactor, 0))
             }
         }
     }
@@ -578,7 +578,7 @@ class DetailActivity : LocaleBaseActivity(), View.OnClickListener, CardStackList
         // The fade starts from black at alpha 209 of 255, about 82 percent opaque, and ends at
         // fully transparent after 50 ms.
         val startColor = Color.argb(209, 0, 0, 0)
-        val endColor = ColorResources.getColor(this, android.R.color.transparent)
+        val endColor = ContextCompat.getColor(this, android.R.color.transparent)
         val animator = ValueAnimator.ofObject(ArgbEvaluator(), startColor, endColor)
         animator.duration = 50L
         animator.addUpdateListener(ColorAnimationListener(view, 3))

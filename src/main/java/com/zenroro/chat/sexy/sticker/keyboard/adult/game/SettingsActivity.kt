@@ -1,9 +1,9 @@
 package com.zenroro.chat.sexy.sticker.keyboard.adult.game
 
-import app.sticker.ui.LocaleBaseActivity as BaseActivity
+import app.sticker.ui.LocaleBaseActivity
 import billing.BillingListener
 import billing.BillingManager
-import billing.BillingEvent as BillingState
+import billing.BillingEvent
 import databinding.SettingsBinding
 import toast.ToastHolder
 import app.ui.AppState
@@ -26,7 +26,7 @@ import java.util.Locale
  * The activity itself handles every button click through onClick and receives billing callbacks
  * from its own BillingManager.
  */
-class SettingsActivity : BaseActivity(), View.OnClickListener, BillingListener {
+class SettingsActivity : LocaleBaseActivity(), View.OnClickListener, BillingListener {
 
     lateinit var binding: SettingsBinding
     lateinit var billing: BillingManager
@@ -59,10 +59,10 @@ class SettingsActivity : BaseActivity(), View.OnClickListener, BillingListener {
     }
 
     /**
-     * Only the BillingState constant at ordinal 5 is handled, so reordering that enum changes
+     * Only the BillingEvent constant at ordinal 5 is handled, so reordering that enum changes
      * which state grants premium. This path only ever sets premium to true; it never clears it.
      */
-    override fun onBillingEvent(state: BillingState, productId: String?) {
+    override fun onBillingEvent(state: BillingEvent, productId: String?) {
         when (state.ordinal) {
             5 -> {
                 when {
@@ -217,7 +217,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener, BillingListener {
             id != null && id == binding.englishFlag.id -> {
                 // Each flag sets the JVM default locale, pushes the locale to the view model and
                 // stores the bare language code under "LOCALE".
-                BaseActivity.localeViewModel.let {
+                LocaleBaseActivity.localeViewModel.let {
                     val locale = Locale("en")
                     Locale.setDefault(locale)
                     it.selectedLocale.value = locale
@@ -226,7 +226,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener, BillingListener {
             }
 
             id != null && id == binding.germanFlag.id -> {
-                BaseActivity.localeViewModel.let {
+                LocaleBaseActivity.localeViewModel.let {
                     val locale = Locale("de")
                     Locale.setDefault(locale)
                     it.selectedLocale.value = locale
@@ -235,7 +235,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener, BillingListener {
             }
 
             id != null && id == binding.portugueseFlag.id -> {
-                BaseActivity.localeViewModel.let {
+                LocaleBaseActivity.localeViewModel.let {
                     val locale = Locale("pt")
                     Locale.setDefault(locale)
                     it.selectedLocale.value = locale
@@ -244,7 +244,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener, BillingListener {
             }
 
             id != null && id == binding.spanishFlag.id -> {
-                BaseActivity.localeViewModel.let {
+                LocaleBaseActivity.localeViewModel.let {
                     val locale = Locale("es")
                     Locale.setDefault(locale)
                     it.selectedLocale.value = locale
@@ -253,7 +253,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener, BillingListener {
             }
 
             id != null && id == binding.frenchFlag.id -> {
-                BaseActivity.localeViewModel.let {
+                LocaleBaseActivity.localeViewModel.let {
                     val locale = Locale("fr")
                     Locale.setDefault(locale)
                     it.selectedLocale.value = locale
@@ -264,7 +264,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener, BillingListener {
             // This stores the same "es" code as spanishFlag, so both buttons select the same
             // locale.
             id != null && id == binding.secondSpanishFlag.id -> {
-                BaseActivity.localeViewModel.let {
+                LocaleBaseActivity.localeViewModel.let {
                     val locale = Locale("es")
                     Locale.setDefault(locale)
                     it.selectedLocale.value = locale
@@ -273,7 +273,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener, BillingListener {
             }
 
             id != null && id == binding.italianFlag.id -> {
-                BaseActivity.localeViewModel.let {
+                LocaleBaseActivity.localeViewModel.let {
                     val locale = Locale("it")
                     Locale.setDefault(locale)
                     it.selectedLocale.value = locale
@@ -323,7 +323,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener, BillingListener {
             listOf("com_premium_emoji", "product_all"),
             AppState.publicKey, isSub = true, listener = this
         )
-        BaseActivity.localeViewModel.let { viewModel ->
+        LocaleBaseActivity.localeViewModel.let { viewModel ->
             viewModel.appliedLocale.observe(this, localeObserver)
         }
     }
@@ -338,7 +338,7 @@ class SettingsActivity : BaseActivity(), View.OnClickListener, BillingListener {
         super.onResume()
         // The language panel always starts collapsed when the screen comes back to the front.
         binding.languageLayout.setExpanded(false)
-        BaseActivity.localeViewModel.let { viewModel ->
+        LocaleBaseActivity.localeViewModel.let { viewModel ->
             viewModel.appliedLocale.observe(this, localeObserver)
         }
     }
