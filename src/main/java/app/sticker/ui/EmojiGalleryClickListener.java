@@ -29,7 +29,6 @@ public final class EmojiGalleryClickListener implements View.OnClickListener {
         EmojiGallery emojiGallery = gallery;
         switch (index) {
             case 0:
-                int i1 = EmojiGallery.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(emojiGallery, "this$0");
                 GalleryBinding galleryBinding = emojiGallery.binding;
                 // binding is late-initialised, so a click before it is set throws
@@ -44,7 +43,6 @@ public final class EmojiGalleryClickListener implements View.OnClickListener {
                 emojiGallery.finish();
                 return;
             case 1:
-                int i2 = EmojiGallery.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(emojiGallery, "this$0");
                 GalleryBinding galleryBinding2 = emojiGallery.binding;
                 if (galleryBinding2 == null) {
@@ -63,7 +61,6 @@ public final class EmojiGalleryClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                int i3 = EmojiGallery.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(emojiGallery, "this$0");
                 GalleryBinding galleryBinding4 = emojiGallery.binding;
                 if (galleryBinding4 == null) {

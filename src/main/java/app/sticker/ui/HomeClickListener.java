@@ -26,7 +26,6 @@ public final class HomeClickListener implements View.OnClickListener {
         HomeActivity homeActivity = activity;
         switch (index) {
             case 0:
-                int i2 = HomeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // The new intent replaces this activity's own intent before launch, so later
                 // getIntent() calls return it rather than the intent that started HomeActivity.
@@ -34,7 +33,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 homeActivity.startActivity(homeActivity.getIntent());
                 return;
             default:
-                int i3 = HomeActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.setIntent(new Intent(homeActivity, MainActivity.class));
                 homeActivity.startActivity(homeActivity.getIntent());

@@ -26,7 +26,6 @@ public final class MainActivityRunnable implements Runnable {
         MainActivity mainActivity = activity;
         switch (index) {
             case 0:
-                int flag0 = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 View clDialog = mainActivity.clDialog;
                 // These fields are late-initialised. Running before they are set throws
@@ -39,7 +38,6 @@ public final class MainActivityRunnable implements Runnable {
                     throw null;
                 }
             case 1:
-                int flag1 = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 ItemAdapter adapter = mainActivity.homeItemAdapter;
                 if(adapter != null){
@@ -51,7 +49,6 @@ public final class MainActivityRunnable implements Runnable {
                     throw null;
                 }
             default:
-                int flag2 = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 ScrollView svInApp = mainActivity.svInApp;
                 if (svInApp != null) {

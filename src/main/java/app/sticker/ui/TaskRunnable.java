@@ -61,7 +61,6 @@ public final class TaskRunnable implements Runnable {
                     throw null;
                 }
             case 1:
-                int splashFlag = Splash.DEFAULT_FLAG;
                 Splash splash = (Splash) first;
                 Intrinsics.checkNotNullParameter(splash, "this$0");
                 TextView textView = (TextView) second;

@@ -24,11 +24,6 @@ import kotlinx.coroutines.launch
  * loaded from the folder of the download address; tapping one shares it as a PNG.
  */
 class EmojiGallery : AppCompatActivity(), GalleryItemListener {
-    companion object {
-        @JvmField
-        val DEFAULT_FLAG = 0
-    }
-
     lateinit var binding: GalleryBinding
     lateinit var emojiDatabase: EmojiDatabase
     var searchQuery: String? = null

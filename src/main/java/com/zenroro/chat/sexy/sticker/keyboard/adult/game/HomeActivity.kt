@@ -7,11 +7,6 @@ import app.sticker.ui.HomeClickListener
 
 /** The home chooser: the card game or the sticker packs. */
 class HomeActivity : AppCompatActivity() {
-    companion object {
-        @JvmField
-        val DEFAULT_FLAG = 0
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home)

@@ -50,10 +50,6 @@ class MainActivity : LocaleBaseActivity(), View.OnClickListener, ItemClickListen
         external fun APIURL(): String
     }
 
-    companion object {
-        @JvmField
-        val DEFAULT_FLAG = 0
-    }
     private var freeItemCount = 0
     lateinit var rvHome: RecyclerView
     lateinit var homeItemAdapter: ItemAdapter

@@ -12,11 +12,6 @@ import layoutbinding.SplashBinding
 
 /** The launcher: bounces the app name, then opens the home chooser. */
 class Splash : AppCompatActivity() {
-    companion object {
-        @JvmField
-        val DEFAULT_FLAG = 0
-    }
-
     lateinit var binding: SplashBinding
     private val scope = MainScope()
 
