@@ -10,7 +10,7 @@ public final class ActivityResult implements Parcelable {
     public final int resultCode;
 
     static {
-        CREATOR = new E1.e_2(23);
+        CREATOR = new ResultCreator(23);
     }
 
     public ActivityResult(Intent intent, int res) {

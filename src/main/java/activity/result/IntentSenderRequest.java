@@ -13,7 +13,7 @@ public final class IntentSenderRequest implements Parcelable {
     public final IntentSender intentSender;
 
     static {
-        CREATOR = new E1.e_2(24);
+        CREATOR = new ResultCreator(24);
     }
 
     /**

@@ -1,20 +1,15 @@
-/*
- * Stand-in under the shrunk name E1.e_2: the Parcelable.Creator merged for several classes; the int
- * picks the class: 23 activity.result.ActivityResult, 24 activity.result.IntentSenderRequest.
- */
-package E1;
+package activity.result;
 
-import activity.result.ActivityResult;
-import activity.result.IntentSenderRequest;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class e_2 implements Parcelable.Creator {
+/** The Parcelable.Creator of two classes; the int picks the class: 23 ActivityResult, 24 IntentSenderRequest. */
+public final class ResultCreator implements Parcelable.Creator {
     public final int kind;
 
-    public e_2(int kind) {
+    public ResultCreator(int kind) {
         this.kind = kind;
     }
 
