@@ -171,10 +171,10 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     itemHolder.imageView.setImageResource(gameCard.iconRes);
                     // Card listeners take the list index rather than the adapter position, so the
                     // header slot never shifts which card is opened.
-                    itemHolder.imageView.setOnClickListener(new ItemClickListener2(this, index, 0));
+                    itemHolder.imageView.setOnClickListener(new RowClickListener(this, index, 0));
 
                     // arrowIcon
-                    ItemClickListener2 arrowListener = new ItemClickListener2(this, index, 1);
+                    RowClickListener arrowListener = new RowClickListener(this, index, 1);
                     itemHolder.arrowIcon.setOnClickListener(arrowListener);
 
                     // toggleSwitch color
@@ -203,7 +203,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                 } else if (viewHolder instanceof HeaderViewHolder) {
                     // The header's listener gets the adapter position, which is always 4 here.
-                    ItemClickListener2 headerListener = new ItemClickListener2(this, position, 2);
+                    RowClickListener headerListener = new RowClickListener(this, position, 2);
                     viewHolder.itemView.setOnClickListener(headerListener);
 
                     HeaderViewHolder headerHolder = (HeaderViewHolder) viewHolder;
@@ -237,10 +237,10 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                 // imageView
                 punishmentHolder.imageView.setImageResource(punishmentItem.iconRes);
-                punishmentHolder.imageView.setOnClickListener(new ItemClickListener2(this, position, 0));
+                punishmentHolder.imageView.setOnClickListener(new RowClickListener(this, position, 0));
 
                 // arrowIcon
-                ItemClickListener2 arrowListener = new ItemClickListener2(this, position, 1);
+                RowClickListener arrowListener = new RowClickListener(this, position, 1);
                 punishmentHolder.arrowIcon.setOnClickListener(arrowListener);
 
                 // toggleSwitch color
@@ -327,7 +327,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Mode-1 constructor; only lines is null-checked. ItemClickListener2 reads fallbackContext,
+     * Mode-1 constructor; only lines is null-checked. RowClickListener reads fallbackContext,
      * and SwitchListener reads unlockedList as the NHIEMainActivity.
      */
     public ItemAdapter(NHIEMainActivity context, ArrayList lines, NHIEMainActivity fallbackContext, NHIEMainActivity unlockedList) {

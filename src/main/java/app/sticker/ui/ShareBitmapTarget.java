@@ -38,11 +38,11 @@ public final class ShareBitmapTarget extends CustomTarget<Bitmap> {
 
     @Override
     public final void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
-        Context contaxt = gallery;
-        Intrinsics.checkNotNullParameter(contaxt, "contaxt");
+        Context context = gallery;
+        Intrinsics.checkNotNullParameter(context, "context");
         // The file is named after the current millisecond, e.g. 1234567890123.png. Two shares in
         // the same millisecond write to the same file.
-        File target = new File(contaxt.getCacheDir(), new Date().getTime() + ".png");
+        File target = new File(context.getCacheDir(), new Date().getTime() + ".png");
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(target);
             try {
@@ -63,14 +63,14 @@ public final class ShareBitmapTarget extends CustomTarget<Bitmap> {
             return;
         }
         // The authority is the package name plus ".fileprovider", and the URI built below uses it.
-        Uri build = FileProvider.getUriForFile(contaxt, contaxt.getPackageName() + ".fileprovider", target);
+        Uri build = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", target);
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("image/png");
         intent.putExtra("android.intent.extra.STREAM", build);
         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the content
         // URI.
         intent.addFlags(1);
-        intent.setDataAndType(build, contaxt.getContentResolver().getType(build));
-        contaxt.startActivity(Intent.createChooser(intent, "Share Image"));
+        intent.setDataAndType(build, context.getContentResolver().getType(build));
+        context.startActivity(Intent.createChooser(intent, "Share Image"));
     }
 }

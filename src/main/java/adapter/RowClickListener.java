@@ -11,12 +11,12 @@ import listener.ItemClickListener;
  * view was tapped: image 0, arrow 1, header 2. For cards the position is the list index; for the
  * header it is the adapter position.
  */
-public final class ItemClickListener2 implements View.OnClickListener {
+public final class RowClickListener implements View.OnClickListener {
     public final ItemAdapter adapter;
     public final int position;
     public final int mode;
 
-    public ItemClickListener2(ItemAdapter adapter, int position, int mode) {
+    public RowClickListener(ItemAdapter adapter, int position, int mode) {
         this.mode = mode;
         this.adapter = adapter;
         this.position = position;
